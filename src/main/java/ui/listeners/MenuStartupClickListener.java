@@ -1,0 +1,78 @@
+package ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import net.mediacode.kaderjaponi.Act_MenuStartup;
+
+/**
+ * One click handler shared by several start-menu views. The index given at construction picks the
+ * action: 0 shares the app, 1 opens its store page, and any other value closes the exit dialog and
+ * finishes the activity.
+ */
+public final class MenuStartupClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final Act_MenuStartup startup;
+
+    public MenuStartupClickListener(Act_MenuStartup startup, int i) {
+        this.index = i;
+        this.startup = startup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                // Any exception while building or launching the share chooser is caught and
+                // ignored, so the tap then has no visible effect.
+                try {
+                    final String subject = startup.getString(2131624073) + " أغاني بدون نت";
+                    final StringBuilder body = new StringBuilder()
+                            .append("\n  أغاني " + startup.getString(2131624073))
+                            .append("  القديمة والجديدة في تطبيق واحد \n\n")
+                            .append("حمله الآن من متجر بلاي ستور   \n\n")
+                            .append(startup.getString(2131624068) + "\n\n");
+
+                    final Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", subject);
+                    intent.putExtra("android.intent.extra.TEXT", body.toString());
+                    startup.startActivity(
+                            Intent.createChooser(intent,
+                                    "شارك التطبيق عبر ..."));
+                } catch (Exception e) {
+
+                }
+                break;
+            case 1:
+                boolean isAmazon = startup.isAmazon;
+                // When the flag is false, the store app is opened through the market scheme. When
+                // it is true, the store web page is opened instead. Both use this app's own
+                // package name as the details id.
+                if (!isAmazon) {
+                    startup
+                            .startActivity(
+                                    new Intent("android.intent.action.VIEW",
+                                            Uri.parse("market://details?id="
+                                                    + startup.getPackageName())));
+                } else {
+                    startup
+                            .startActivity(
+                                    new Intent(
+                                            "android.intent.action.VIEW",
+                                            Uri.parse("https://play.google.com/store/apps/details?id="
+                                                    + startup.getPackageName())));
+                }
+                break;
+            default:
+                // exitDialog is dismissed without a null check, so it must exist whenever this
+                // listener is built with an index other than 0 or 1.
+                startup.exitDialog.dismiss();
+                startup.finish();
+                break;
+        }
+    }
+}

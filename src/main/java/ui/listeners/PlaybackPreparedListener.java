@@ -1,0 +1,56 @@
+package ui.listeners;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+import net.mediacode.kaderjaponi.Act_Favorite;
+import net.mediacode.kaderjaponi.NotificationService;
+
+/**
+ * On prepare, it starts playback, switches the icons and controls to the playing state and
+ * dismisses the progress dialog.
+ */
+public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener
+{
+	public final ProgressDialog progressDialog;
+	public final Act_Favorite activity;
+
+	public PlaybackPreparedListener(Act_Favorite favorite, ProgressDialog pd) {
+		activity = favorite;
+		progressDialog = pd;
+	}
+
+	@Override
+	public final void onPrepared(MediaPlayer mp)
+	{
+		MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
+		mp.start();
+		// Start the periodic progress updates and the notification service only once.
+		if (!activity.progressUpdating)
+		{
+			// The flag is set before the first tick is posted, so a second prepare does not start
+			// a second update loop or notification service.
+			activity.progressUpdating = true;
+			activity.progressHandler.postDelayed(activity.progressUpdater, 10L);
+			y.f_2.c(activity, new Intent(activity, NotificationService.class));
+		}
+		activity.stateIcon.setImageResource(2131165342);
+		activity.actionIcon.setImageResource(2131165455);
+		// 0 is View.VISIBLE and 8 is View.GONE.
+		activity.playingControls.setVisibility(0);
+		activity.idleControls.setVisibility(8);
+		activity.seekBar = (SeekBar)activity.findViewById(2131296965);
+		// This runs the updater once right away instead of waiting for the posted tick.
+		activity.progressUpdater.run();
+		Dialog dialog = progressDialog;
+		// The dialog is dismissed only when it is showing.
+		if (dialog.isShowing()) {
+			dialog.dismiss();
+		}
+
+	}
+
+}

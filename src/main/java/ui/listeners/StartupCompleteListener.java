@@ -1,0 +1,46 @@
+package ui.listeners;
+
+import android.media.MediaPlayer;
+
+import com.google.android.gms.tasks.Task;
+
+import net.mediacode.kaderjaponi.Act_Favorite;
+import net.mediacode.kaderjaponi.Act_Player;
+
+/** When the task completes less than 3 s after the start time, the host's
+ *  quick-completion handler is called. */
+public final class StartupCompleteListener implements f2.c_2
+{
+	public final i.i_2 host;
+	public final long startTime;
+	public final int position;
+
+	public StartupCompleteListener(i.i_2 host, long startTime, int position) {
+		this.position = position;
+		this.host = host;
+		this.startTime = startTime;
+	}
+
+	@Override
+	public final void a(Task task)
+	{
+		// The position decides the cast. Position 0 expects an Act_Favorite host and anything else
+		// an Act_Player. A mismatched host throws ClassCastException.
+		switch (position) {
+			case 0:
+				Act_Favorite act = (Act_Favorite) host;
+				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
+				// Wall-clock milliseconds since startTime. The bound is exclusive, so 2999 ms
+				// triggers the handler and 3000 ms does not.
+				if (System.currentTimeMillis() - startTime < 3000L)
+					act.onQuickTaskComplete();
+				break;
+			default:
+				Act_Player player = (Act_Player) host;
+				boolean active = Act_Player.active;
+				if (System.currentTimeMillis() - startTime < 3000L)
+					player.onQuickTaskComplete();
+				break;
+		}
+	}
+}
