@@ -2,12 +2,14 @@ package ui.listeners;
 
 import android.app.Dialog;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import net.mediacode.kaderjaponi.Act_Favorite;
 
 /**
- * Position 0 only closes the wait dialog. Any other position also calls continueAfterDialog.
+ * Position 0 only closes the loading dialog. Any other position also calls continueAfterAd.
  */
-public final class DismissDialogTask extends m1.u_2
+public final class DismissDialogTask extends FullScreenContentCallback
 {
 	public final int position;
 	public final Act_Favorite activity;
@@ -19,27 +21,27 @@ public final class DismissDialogTask extends m1.u_2
 	}
 
 	@Override
-	public final void a()
+	public final void onAdDismissedFullScreenContent()
 	{
 		switch (position) {
 			case 0: {
-				Dialog dialog = activity.waitDialog;
+				Dialog dialog = activity.loadingDialog;
 				// The dialog may be null, so it is checked before dismissing.
 				if (dialog != null && dialog.isShowing()) {
-					activity.waitDialog.dismiss();
+					activity.loadingDialog.dismiss();
 				}
-				activity.dialogActive = false;
+				activity.adShowing = false;
 				return;
 			}
 			default:
-				Dialog shownDialog = activity.waitDialog;
+				Dialog shownDialog = activity.loadingDialog;
 				if (shownDialog != null && shownDialog.isShowing()) {
-					activity.waitDialog.dismiss();
+					activity.loadingDialog.dismiss();
 				}
-				// dialogActive is still true while continueAfterDialog runs. It is cleared only
+				// adShowing is still true while continueAfterAd runs. It is cleared only
 				// afterwards.
-				activity.continueAfterDialog();
-				activity.dialogActive = false;
+				activity.continueAfterAd();
+				activity.adShowing = false;
 				return;
 		}
 

@@ -15,16 +15,16 @@ public final class FavoriteDelayedRunnable implements Runnable {
     public void run() {
         switch (action) {
             case 0:
-                // The loading dialog is closed before the interstitial shows, and adShown is set
-                // after. Without a loaded ad, onAdUnavailable() runs instead.
+                // The loading dialog is closed before the interstitial shows, and adShowing is set
+                // after. Without a loaded ad, continueAfterAd() runs instead.
                 if (favorite.interstitialAd != null) {
                     if (favorite.loadingDialog != null && favorite.loadingDialog.isShowing()) {
                         favorite.loadingDialog.dismiss();
                     }
                     favorite.interstitialAd.show(favorite);
-                    favorite.adShown = true;
+                    favorite.adShowing = true;
                 } else {
-                    favorite.onAdUnavailable();
+                    favorite.continueAfterAd();
                 }
                 break;
 

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.mediacode.kaderjaponi.Act_Favorite;
-import net.mediacode.kaderjaponi.Act_Menu;
+import net.mediacode.kaderjaponi.Act_MenuStartup;
 import net.mediacode.kaderjaponi.R;
 
 /**
@@ -38,7 +38,7 @@ public final class FavoriteExitClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                Intent intent = new Intent(favorite, Act_Menu.class);
+                Intent intent = new Intent(favorite, Act_MenuStartup.class);
                 // StopAndClose runs before the menu starts. overridePendingTransition follows
                 // startActivity so the fade applies to that switch.
                 favorite.StopAndClose(v);

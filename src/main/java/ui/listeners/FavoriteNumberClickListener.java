@@ -43,11 +43,11 @@ public final class FavoriteNumberClickListener implements View.OnClickListener {
                 favorite.timerMillis = favorite.timerMillis + 121000;
                 favorite.startTimer(favorite.timerMillis);
                 // every third press
-                favorite.clickCount++;
-                // clickCount is shared by all three timer buttons. The 3rd, 6th and 9th press
+                favorite.timerClickCount++;
+                // timerClickCount is shared by all three timer buttons. The 3rd, 6th and 9th press
                 // across any mix of them each show an interstitial.
-                if (favorite.clickCount % 3 == 0) {
-                    favorite.showInterstitial();
+                if (favorite.timerClickCount % 3 == 0) {
+                    favorite.showAd();
                 }
                 break;
 
@@ -99,9 +99,9 @@ public final class FavoriteNumberClickListener implements View.OnClickListener {
                 // 121000 button.
                 favorite.timerMillis = favorite.timerMillis + 301000;
                 favorite.startTimer(favorite.timerMillis);
-                favorite.clickCount++;
-                if (favorite.clickCount % 3 == 0) {
-                    favorite.showInterstitial();
+                favorite.timerClickCount++;
+                if (favorite.timerClickCount % 3 == 0) {
+                    favorite.showAd();
                 }
                 break;
 
@@ -152,10 +152,10 @@ public final class FavoriteNumberClickListener implements View.OnClickListener {
                 // Restarts from 0 rather than adding, and resets the icon. timerMillis itself is
                 // left unchanged here.
                 favorite.startTimer(0L);
-                favorite.timerIcon.setImageResource(R.drawable.progress1);
-                favorite.clickCount++;
-                if (favorite.clickCount % 3 == 0) {
-                    favorite.showInterstitial();
+                favorite.timerImage.setImageResource(R.drawable.progress1);
+                favorite.timerClickCount++;
+                if (favorite.timerClickCount % 3 == 0) {
+                    favorite.showAd();
                 }
                 break;
 

@@ -29,7 +29,7 @@ public final class FavoritePlayClick implements View.OnClickListener
 			case 1:  activity.handleEntryClick(activity.entry69, 69);  return;
 			case 2:  activity.handleEntryClick(activity.entry70, 70);  return;
 			// The number passed always equals the field's suffix, and the suffixes do not rise
-			// with the index: 3 uses 7, 15 uses 8, 16 uses 18 and 27 uses 9.
+			// with the index: 3 uses 7, 15 uses 8 and 27 uses 9.
 			case 3:  activity.handleEntryClick(activity.entry7, 7);   return;
 			case 4:  activity.handleEntryClick(activity.entry71, 71);  return;
 			case 5:  activity.handleEntryClick(activity.entry72, 72);  return;
@@ -44,7 +44,7 @@ public final class FavoritePlayClick implements View.OnClickListener
 			case 13: activity.handleEntryClick(activity.entry79, 79);  return;
 			case 14: activity.handleEntryClick(activity.entry80, 80);  return;
 			case 15: activity.handleEntryClick(activity.entry8, 8);   return;
-			case 16: activity.handleEntryClick(activity.entry18, 18);  return;
+			case 16: activity.handleEntryClick(activity.entry81, 81);  return;
 			case 17: activity.handleEntryClick(activity.entry82, 82);  return;
 			case 18: activity.handleEntryClick(activity.entry83, 83);  return;
 			case 19: activity.handleEntryClick(activity.entry84, 84);  return;

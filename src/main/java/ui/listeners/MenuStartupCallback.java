@@ -1,13 +1,13 @@
 package ui.listeners;
 
-import callbacks.BaseDialogTask;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import net.mediacode.kaderjaponi.Act_MenuStartup;
 
 /**
  * Completion handler whose index picks the start mode: 0 starts "full", and any other value starts
  * the default mode.
  */
-public final class MenuStartupCallback extends BaseDialogTask {
+public final class MenuStartupCallback extends FullScreenContentCallback {
 
     public final int index;
 
@@ -20,7 +20,7 @@ public final class MenuStartupCallback extends BaseDialogTask {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onAdDismissedFullScreenContent() {
         switch (index) {
             case 0:
                 startup.startMode("full");

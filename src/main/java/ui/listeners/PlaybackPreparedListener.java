@@ -35,7 +35,7 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
 			// a second update loop or notification service.
 			activity.progressUpdating = true;
 			activity.progressHandler.postDelayed(activity.progressUpdater, 10L);
-			y.f_2.c(activity, new Intent(activity, NotificationService.class));
+			activity.startForegroundService(new Intent(activity, NotificationService.class));
 		}
 		activity.stateIcon.setImageResource(2131165342);
 		activity.actionIcon.setImageResource(2131165455);

@@ -25,7 +25,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                player.inputField.setCursorVisible(true);
+                player.searchField.setCursorVisible(true);
                 break;
             case 1:
                 // Each case pairs an option field with a number, and that number is not derived
@@ -79,7 +79,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 player.onSongOptionSelected(player.songOption8, 8);
                 break;
             case 15:
-                player.onSongOptionSelected(player.songOption81, 18);
+                player.onSongOptionSelected(player.songOption81, 81);
                 break;
             case 16:
                 player.onSongOptionSelected(player.songOption82, 82);

@@ -77,7 +77,7 @@ public final class PlayerDialogTask implements Runnable {
 
                 if (player.interstitialAd != null) {
 
-                    player.interstitialAd.c(player);
+                    player.interstitialAd.show(player);
                     player.adShowing = true;
 
                     if (player.loadingDialog != null && player.loadingDialog.isShowing()) {

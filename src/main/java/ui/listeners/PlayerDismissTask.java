@@ -1,13 +1,13 @@
 package ui.listeners;
 
-import m1.u_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import net.mediacode.kaderjaponi.Act_Player;
 
 /**
  * Action 0 only closes the loading dialog and clears adShowing. Any other code also calls
  * continueAfterAd.
  */
-public final class PlayerDismissTask extends u_2 {
+public final class PlayerDismissTask extends FullScreenContentCallback {
 
     public final Act_Player player;
     public final int action;
@@ -18,7 +18,7 @@ public final class PlayerDismissTask extends u_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
 
         switch (action) {
 

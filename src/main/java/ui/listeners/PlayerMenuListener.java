@@ -7,8 +7,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import net.mediacode.kaderjaponi.Act_Menu;
+import net.mediacode.kaderjaponi.Act_MenuStartup;
 import net.mediacode.kaderjaponi.Act_Player;
+import net.mediacode.kaderjaponi.R;
 
 /**
  * Click handler for the player menu. Indices 0 to 8 mostly select song options, with 3 opening a
@@ -136,7 +137,7 @@ public final class PlayerMenuListener implements View.OnClickListener {
                 // Playback is stopped and the menu dialog closed before the new activity starts
                 // and this one finishes. This keeps the dialog from staying open over a finishing
                 // activity.
-                Intent defaultIntent = new Intent(player, Act_Menu.class);
+                Intent defaultIntent = new Intent(player, Act_MenuStartup.class);
                 player.StopAndClose(view);
                 Dialog shownDialog = player.menuDialog;
                 if (shownDialog != null && shownDialog.isShowing()) {
@@ -146,8 +147,8 @@ public final class PlayerMenuListener implements View.OnClickListener {
                 // The two animation resources replace the default transition. The call must follow
                 // startActivity directly to apply to that launch.
                 player.overridePendingTransition(
-                        2130771993,
-                        2130771994);
+                        R.anim.fadein3,
+                        R.anim.fadeout2);
                 player.finish();
                 break;
             case 25:

@@ -49,7 +49,7 @@ public final class StartupClickListener implements View.OnClickListener {
             case 5:
             case 6:
 
-                startup.menuDialog.dismiss();
+                startup.exitDialog.dismiss();
 
                 break;
 

@@ -2,27 +2,29 @@ package ui.listeners;
 
 import android.media.MediaPlayer;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import base.BaseActivity;
 import net.mediacode.kaderjaponi.Act_Favorite;
 import net.mediacode.kaderjaponi.Act_Player;
 
 /** When the task completes less than 3 s after the start time, the host's
  *  quick-completion handler is called. */
-public final class StartupCompleteListener implements f2.c_2
+public final class StartupCompleteListener implements OnCompleteListener
 {
-	public final i.i_2 host;
+	public final BaseActivity host;
 	public final long startTime;
 	public final int position;
 
-	public StartupCompleteListener(i.i_2 host, long startTime, int position) {
+	public StartupCompleteListener(BaseActivity host, long startTime, int position) {
 		this.position = position;
 		this.host = host;
 		this.startTime = startTime;
 	}
 
 	@Override
-	public final void a(Task task)
+	public final void onComplete(Task task)
 	{
 		// The position decides the cast. Position 0 expects an Act_Favorite host and anything else
 		// an Act_Player. A mismatched host throws ClassCastException.

@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.ao;
-
 import compat.PermissionHelper;
 import net.mediacode.kaderjaponi.Act_Startup;
 
@@ -69,7 +67,8 @@ public final class StartupDialogClickListener implements View.OnClickListener {
                     Toast toast = Toast.makeText(startup.getBaseContext(),
                             "\u0627\u0644\u0631\u062c\u0627\u0621 \u062a\u0641\u0639\u064a\u0644 \u0625\u0630\u0646 \u0625\u0645\u0643\u0627\u0646\u064a\u0629 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0646\u063a\u0645\u0629 \u0645\u0646 \u062e\u0644\u0627\u0644 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 \u0641\u064a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u062a\u064a \u0633\u062a\u0638\u0647\u0631 \u0627\u0644\u0622\u0646\u0627",
                             Toast.LENGTH_LONG);
-                    TextView message = (TextView) ao.i(toast, 2131165272, android.R.id.message);
+                    toast.getView().setBackgroundResource(2131165272);
+                    TextView message = (TextView) toast.getView().findViewById(android.R.id.message);
                     // The shadow is cleared and the text set to white and centred on the message
                     // view before the toast shows.
                     message.setShadowLayer(0.0F, 0.0F, 0.0F, 0);

@@ -29,7 +29,7 @@ public final class StartupDialogTask implements Runnable {
 
                 if (startup.interstitialAd != null) {
 
-                    startup.interstitialAd.c(startup);
+                    startup.interstitialAd.show(startup);
                     startup.adShowing = true;
 
                     // Expects loadingDialog to exist whenever an ad object is present; there is no

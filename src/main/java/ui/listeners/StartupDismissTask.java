@@ -1,14 +1,14 @@
 package ui.listeners;
 
-import tasks.BaseDialogTask;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import net.mediacode.kaderjaponi.Act_Startup;
 
 /**
- * Closes the startup wait dialog. Mode 0 stops there; any other mode also calls continueStartup()
- * before dialogShown is cleared.
+ * Closes the startup loading dialog. Mode 0 stops there; any other mode also calls continueAfterAd()
+ * before adShowing is cleared.
  */
-public final class StartupDismissTask extends BaseDialogTask {
+public final class StartupDismissTask extends FullScreenContentCallback {
     public final int mode;
     public final Act_Startup startup;
 
@@ -18,18 +18,18 @@ public final class StartupDismissTask extends BaseDialogTask {
     }
 
     @Override
-    public void dismissDialog() {
+    public void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0:
-                startup.waitDialog.dismiss();
-                startup.waitDialog.hide();
-                startup.dialogShown = false;
+                startup.loadingDialog.dismiss();
+                startup.loadingDialog.hide();
+                startup.adShowing = false;
                 break;
 
             default:
-                startup.waitDialog.dismiss();
-                startup.continueStartup();
-                startup.dialogShown = false;
+                startup.loadingDialog.dismiss();
+                startup.continueAfterAd();
+                startup.adShowing = false;
                 break;
         }
     }
