@@ -6,6 +6,7 @@ import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -17,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -104,11 +104,21 @@ public class Act_Startup extends BaseActivity {
             return;
         }
         int n = currentSong > 0 ? currentSong : 1;
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES);
-        dir.mkdirs();
-        File file = new File(dir, "song" + n + ".wav");
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "song" + n + ".wav");
+        values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, selectedOption == RingtoneManager.TYPE_RINGTONE);
+        values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, selectedOption == RingtoneManager.TYPE_NOTIFICATION);
+        values.put(MediaStore.Audio.AudioColumns.IS_ALARM, selectedOption == RingtoneManager.TYPE_ALARM);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+        } else {
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES);
+            dir.mkdirs();
+            values.put(MediaStore.MediaColumns.DATA, new File(dir, "song" + n + ".wav").getAbsolutePath());
+        }
+        Uri uri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
         try (InputStream in = getResources().openRawResource(getResources().getIdentifier("song" + n, "raw", getPackageName()));
-             OutputStream out = new FileOutputStream(file)) {
+             OutputStream out = getContentResolver().openOutputStream(uri)) {
             byte[] buffer = new byte[8192];
             for (int read; (read = in.read(buffer)) > 0; ) {
                 out.write(buffer, 0, read);
@@ -116,14 +126,6 @@ public class Act_Startup extends BaseActivity {
         } catch (IOException e) {
             return;
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.TITLE, "song" + n);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/wav");
-        values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, selectedOption == RingtoneManager.TYPE_RINGTONE);
-        values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, selectedOption == RingtoneManager.TYPE_NOTIFICATION);
-        values.put(MediaStore.Audio.AudioColumns.IS_ALARM, selectedOption == RingtoneManager.TYPE_ALARM);
-        Uri uri = getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values);
         RingtoneManager.setActualDefaultRingtoneUri(this, selectedOption, uri);
         Toast.makeText(this, R.string.ringtone_set, Toast.LENGTH_SHORT).show();
     }

@@ -1,7 +1,13 @@
 package net.mediacode.kaderjaponi;
 
+import static net.mediacode.kaderjaponi.PlayerTest.idle;
+import static net.mediacode.kaderjaponi.PlayerTest.nextActivity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,10 +25,9 @@ public class MenuStartupTest {
     public void startsWithItsButtons() {
         Act_MenuStartup menu = Robolectric.setupActivity(Act_MenuStartup.class);
         StringBuilder screen = new StringBuilder();
-        ViewGroup root = (ViewGroup) menu.findViewById(android.R.id.content);
-        print(root, screen);
+        print(menu.findViewById(android.R.id.content), screen);
         System.out.println("Act_MenuStartup shows:\n" + screen);
-        assertEquals("Songs|Favourites|Ringtones|Share|Rate|", screen.toString().replace("\n", "|").replace("  ", ""));
+        assertEquals("Songs\nFavourites\nRingtones\nShare\nRate\n", screen.toString());
     }
 
     private static void print(View view, StringBuilder out) {
@@ -33,5 +38,75 @@ public class MenuStartupTest {
                 print(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    @Test
+    public void eachStartCountsOneSession() {
+        Robolectric.setupActivity(Act_MenuStartup.class);
+        Act_MenuStartup menu = Robolectric.setupActivity(Act_MenuStartup.class);
+        assertEquals(2, menu.getSharedPreferences(menu.prefsName, 0).getInt("session", 0));
+    }
+
+    @Test
+    public void shareSendsTheArtistAndTheStoreLink() {
+        Act_MenuStartup menu = Robolectric.setupActivity(Act_MenuStartup.class);
+        menu.findViewById(R.id.share).performClick();
+        Intent chooser = nextActivity(menu);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        assertTrue(send.getStringExtra(Intent.EXTRA_SUBJECT).startsWith(menu.getString(R.string.artist_name)));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(menu.getString(R.string.store_link)));
+    }
+
+    @Test
+    public void rateOpensTheStorePageOfThisApp() {
+        Act_MenuStartup menu = Robolectric.setupActivity(Act_MenuStartup.class);
+        menu.findViewById(R.id.rate).performClick();
+        assertEquals("market://details?id=net.mediacode.kaderjaponi", nextActivity(menu).getDataString());
+    }
+
+    @Test
+    public void backAsksBeforeQuitting() {
+        Act_MenuStartup menu = Robolectric.setupActivity(Act_MenuStartup.class);
+        menu.onBackPressed();
+        assertTrue(menu.exitDialog.isShowing());
+        menu.exitDialog.findViewById(R.id.no).performClick();
+        assertFalse(menu.exitDialog.isShowing());
+        assertFalse(menu.isFinishing());
+        menu.onBackPressed();
+        menu.exitDialog.findViewById(R.id.yes).performClick();
+        assertFalse(menu.exitDialog.isShowing());
+        assertTrue(menu.isFinishing());
+    }
+
+    @Test
+    public void songsOpenTheSongListInFullModeAfterTheInterstitial() {
+        Act_MenuStartup menu = Robolectric.setupActivity(Act_MenuStartup.class);
+        menu.menuButton.performClick();
+        assertTrue(menu.loadingDialog.isShowing());
+        assertEquals(null, nextActivity(menu));
+        idle();
+        Intent intent = nextActivity(menu);
+        assertEquals(Act_Player.class.getName(), intent.getComponent().getClassName());
+        assertEquals("full", intent.getStringExtra("mode"));
+        assertFalse(menu.loadingDialog.isShowing());
+        assertEquals(R.drawable.menu_started, shadowOf(menu.menuButton.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void withoutAnAdFavouritesOpenAtOnce() {
+        Act_MenuStartup menu = Robolectric.setupActivity(Act_MenuStartup.class);
+        menu.interstitialAd = null;
+        menu.findViewById(R.id.favorites).performClick();
+        assertEquals(Act_Favorite.class.getName(), nextActivity(menu).getComponent().getClassName());
+        assertFalse(menu.loadingDialog.isShowing());
+    }
+
+    @Test
+    public void ringtonesOpenTheRingtoneScreen() {
+        Act_MenuStartup menu = Robolectric.setupActivity(Act_MenuStartup.class);
+        menu.findViewById(R.id.ringtones).performClick();
+        assertEquals(Act_Startup.class.getName(), nextActivity(menu).getComponent().getClassName());
     }
 }
