@@ -186,17 +186,7 @@ public class FavoriteTest {
     @Test
     public void moreAppsSearchCursorAndRate() {
         Act_Favorite favorite = open();
-        int[] buttons = {R.id.moreApps1, R.id.moreApps2, R.id.moreApps3};
-        int[] apps = {R.string.other_app1, R.string.other_app2, R.string.other_app3};
-        for (int i = 0; i < 3; i++) {
-            favorite.findViewById(buttons[i]).performClick();
-            assertEquals("market://details?id=" + favorite.getString(apps[i]), nextActivity(favorite).getDataString());
-        }
-        favorite.searchField.performClick();
-        assertTrue(favorite.searchField.isCursorVisible());
-        favorite.searchField.getOnFocusChangeListener().onFocusChange(favorite.searchField, false);
-        assertFalse(favorite.searchField.isCursorVisible());
-
+        PlayerTest.barButtonsDoTheirJobs(favorite);
         favorite.findViewById(R.id.rate).performClick();
         idle();
         assertEquals("market://details?id=net.mediacode.kaderjaponi", nextActivity(favorite).getDataString());

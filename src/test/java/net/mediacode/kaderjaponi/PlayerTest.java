@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.play.core.review.testing.FakeReviewManager;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import base.BaseActivity;
@@ -231,18 +229,22 @@ public class PlayerTest {
         assertFalse(player.menuDialog.isShowing());
     }
 
-    @Test
-    public void moreAppsOpenTheirStorePagesAndTheSearchFieldShowsItsCursor() {
-        Act_Player player = open(1);
+    /** The more-apps buttons open their store pages; the search field shows its cursor until focus leaves. */
+    static void barButtonsDoTheirJobs(BaseActivity screen) {
         int[] buttons = {R.id.moreApps1, R.id.moreApps2, R.id.moreApps3};
         int[] apps = {R.string.other_app1, R.string.other_app2, R.string.other_app3};
         for (int i = 0; i < 3; i++) {
-            player.findViewById(buttons[i]).performClick();
-            assertEquals("market://details?id=" + player.getString(apps[i]), nextActivity(player).getDataString());
+            screen.findViewById(buttons[i]).performClick();
+            assertEquals("market://details?id=" + screen.getString(apps[i]), nextActivity(screen).getDataString());
         }
-        player.searchField.performClick();
-        assertTrue(player.searchField.isCursorVisible());
-        player.searchField.getOnFocusChangeListener().onFocusChange(player.searchField, false);
-        assertFalse(player.searchField.isCursorVisible());
+        screen.searchField.performClick();
+        assertTrue(screen.searchField.isCursorVisible());
+        screen.searchField.getOnFocusChangeListener().onFocusChange(screen.searchField, false);
+        assertFalse(screen.searchField.isCursorVisible());
+    }
+
+    @Test
+    public void moreAppsOpenTheirStorePagesAndTheSearchFieldShowsItsCursor() {
+        barButtonsDoTheirJobs(open(1));
     }
 }

@@ -1,7 +1,6 @@
 package net.mediacode.kaderjaponi;
 
 import static net.mediacode.kaderjaponi.PlayerTest.drawable;
-import static net.mediacode.kaderjaponi.PlayerTest.idle;
 import static net.mediacode.kaderjaponi.PlayerTest.nextActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
