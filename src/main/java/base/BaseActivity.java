@@ -156,6 +156,16 @@ public class BaseActivity extends Activity {
         mediaPlayer.start();
     }
 
+    /** Starts the progress loop unless it runs already; true when it starts now. */
+    public boolean startProgress(Runnable loop) {
+        if (progressUpdating) {
+            return false;
+        }
+        progressUpdating = true;
+        progressHandler.post(loop);
+        return true;
+    }
+
     public Uri songUri(int n) {
         return Uri.parse("android.resource://" + getPackageName() + "/raw/song" + n);
     }

@@ -250,9 +250,7 @@ public class Act_Player extends BaseActivity {
         }
         playSong(icon, n);
         scrollView.post(new ScrollToCenterTask(row, scrollView, 1));
-        if (!progressUpdating) {
-            progressUpdating = true;
-            progressHandler.post(new PlayerProgressTask(this, 1));
+        if (startProgress(new PlayerProgressTask(this, 1))) {
             startForegroundService(new Intent(this, NotificationService.class));
         }
     }

@@ -83,10 +83,7 @@ public class Act_Startup extends BaseActivity {
             return;
         }
         playSong(icon, n);
-        if (!progressUpdating) {
-            progressUpdating = true;
-            progressHandler.post(new StartupProgressTask(this, 1));
-        }
+        startProgress(new StartupProgressTask(this, 1));
     }
 
     public static void setSelectedOption(Act_Startup startup, int type) {
