@@ -114,7 +114,7 @@ public class Act_Startup extends BaseActivity {
             values.put(MediaStore.MediaColumns.DATA, new File(dir, "song" + n + ".wav").getAbsolutePath());
         }
         Uri uri = getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, values);
-        try (InputStream in = getResources().openRawResource(getResources().getIdentifier("song" + n, "raw", getPackageName()));
+        try (InputStream in = getContentResolver().openInputStream(songUri(n));
              OutputStream out = getContentResolver().openOutputStream(uri)) {
             byte[] buffer = new byte[8192];
             for (int read; (read = in.read(buffer)) > 0; ) {
