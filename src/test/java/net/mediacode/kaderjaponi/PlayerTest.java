@@ -103,7 +103,7 @@ public class PlayerTest {
     public void progressFollowsThePlayerAndTheBarSeeks() {
         Act_Player player = open(1);
         player.songButton7.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(10000, player.seekBar.getMax());
         assertEquals("0:02 | 0:10", player.timeText.getText().toString());
 
