@@ -3,6 +3,7 @@ package base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -209,8 +210,12 @@ public class BaseActivity extends Activity {
         });
     }
 
+    /** Opens the store page; where no installed app opens market: links, it opens nothing. */
     public void onQuickTaskComplete() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+        }
     }
 
     /** Finds the views that the screens share by name; a view that a screen lacks stays null. */

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -40,9 +41,11 @@ public final class FavoriteMenuClick implements View.OnClickListener
 			case 6: {
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// The page id comes from a string resource appended to a market: URI. If no
-				// installed app handles that URI, startActivity throws ActivityNotFoundException,
-				// and nothing here catches it.
-				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(2131624057)).toString())));
+				// installed app handles that URI, the tap opens nothing.
+				try {
+					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(2131624057)).toString())));
+				} catch (ActivityNotFoundException e) {
+				}
 				return;
 			}
 			case 7:  activity.handlePairClick(activity.pairFirst26, activity.pairSecond26, 26); return;
@@ -60,7 +63,10 @@ public final class FavoriteMenuClick implements View.OnClickListener
 			case 17: {
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as index 6, with a different string resource.
-				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(2131624058)).toString())));
+				try {
+					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(2131624058)).toString())));
+				} catch (ActivityNotFoundException e) {
+				}
 				return;
 			}
 			case 18: activity.handlePairClick(activity.pairFirst35, activity.pairSecond35, 35); return;
@@ -76,7 +82,10 @@ public final class FavoriteMenuClick implements View.OnClickListener
 			case 28: {
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as indices 6 and 17, with a third string resource.
-				activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(2131624059)).toString())));
+				try {
+					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(2131624059)).toString())));
+				} catch (ActivityNotFoundException e) {
+				}
 				return;
 			}
 			default:                                                 activity.handlePairClick(activity.pairFirst44, activity.pairSecond44, 44); return;

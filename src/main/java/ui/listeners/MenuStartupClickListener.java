@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -49,15 +50,18 @@ public final class MenuStartupClickListener implements View.OnClickListener {
                 break;
             case 1:
                 boolean isAmazon = startup.isAmazon;
-                // When the flag is false, the store app is opened through the market scheme. When
-                // it is true, the store web page is opened instead. Both use this app's own
-                // package name as the details id.
+                // When the flag is false, the store app is opened through the market scheme, and
+                // without an app for it the tap opens nothing. When it is true, the store web page
+                // is opened instead. Both use this app's own package name as the details id.
                 if (!isAmazon) {
-                    startup
-                            .startActivity(
-                                    new Intent("android.intent.action.VIEW",
-                                            Uri.parse("market://details?id="
-                                                    + startup.getPackageName())));
+                    try {
+                        startup
+                                .startActivity(
+                                        new Intent("android.intent.action.VIEW",
+                                                Uri.parse("market://details?id="
+                                                        + startup.getPackageName())));
+                    } catch (ActivityNotFoundException e) {
+                    }
                 } else {
                     startup
                             .startActivity(

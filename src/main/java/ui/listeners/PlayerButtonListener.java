@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -63,11 +64,14 @@ public final class PlayerButtonListener implements View.OnClickListener {
             case 11:
                 // The details id comes from a string resource rather than getPackageName(), so the
                 // page opened is set by that resource.
-                player
-                        .startActivity(
-                                new Intent("android.intent.action.VIEW",
-                                        Uri.parse("market://details?id="
-                                                + player.getString(2131624057))));
+                try {
+                    player
+                            .startActivity(
+                                    new Intent("android.intent.action.VIEW",
+                                            Uri.parse("market://details?id="
+                                                    + player.getString(2131624057))));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case 12:
                 player.onSongOptionSelected(player.songOption79, 79);
@@ -100,11 +104,14 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 player.onSongOptionSelected(player.songOption87, 87);
                 break;
             case 22:
-                player
-                        .startActivity(
-                                new Intent("android.intent.action.VIEW",
-                                        Uri.parse("market://details?id="
-                                                + player.getString(2131624058))));
+                try {
+                    player
+                            .startActivity(
+                                    new Intent("android.intent.action.VIEW",
+                                            Uri.parse("market://details?id="
+                                                    + player.getString(2131624058))));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case 23:
                 player.onSongOptionSelected(player.songOption88, 88);

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -40,11 +41,14 @@ public final class PlayerMenuListener implements View.OnClickListener {
                 player.onSongOptionSelected(player.songOption96, 96);
                 break;
             case 3:
-                player
-                        .startActivity(
-                                new Intent("android.intent.action.VIEW",
-                                        Uri.parse("market://details?id="
-                                                + player.getString(2131624059))));
+                try {
+                    player
+                            .startActivity(
+                                    new Intent("android.intent.action.VIEW",
+                                            Uri.parse("market://details?id="
+                                                    + player.getString(2131624059))));
+                } catch (ActivityNotFoundException e) {
+                }
                 break;
             case 4:
                 player.onSongOptionSelected(player.songOption97, 97);

@@ -1,5 +1,6 @@
 package ui.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -82,12 +83,15 @@ public final class StartupClickListener implements View.OnClickListener {
                 editor1.putInt("session", startup.sessionCount);
                 editor1.apply();
 
-                // A market: URI needs an installed app that handles it. Without one, startActivity
-                // throws ActivityNotFoundException.
+                // A market: URI needs an installed app that handles it. Without one, the tap
+                // opens nothing.
                 Intent loSendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + startup.getPackageName()));
 
                 startup.rateDialog.dismiss();
-                startup.startActivity(loSendIntent);
+                try {
+                    startup.startActivity(loSendIntent);
+                } catch (ActivityNotFoundException e) {
+                }
 
                 break;
 

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuStartupTest {
@@ -64,6 +65,11 @@ public class MenuStartupTest {
         Act_MenuStartup menu = Robolectric.setupActivity(Act_MenuStartup.class);
         menu.findViewById(R.id.rate).performClick();
         assertEquals("market://details?id=net.mediacode.kaderjaponi", nextActivity(menu).getDataString());
+
+        // No app opens market: links: the tap opens nothing, and the menu stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        menu.findViewById(R.id.rate).performClick();
+        assertFalse(menu.isFinishing());
     }
 
     @Test

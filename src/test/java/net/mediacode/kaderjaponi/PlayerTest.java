@@ -170,6 +170,13 @@ public class PlayerTest {
         assertEquals(201, player.getSharedPreferences(player.prefsName, 0).getInt("session", 0));
         assertNull(player.rateDialog);
         assertEquals("market://details?id=net.mediacode.kaderjaponi", nextActivity(player).getDataString());
+
+        // No app opens market: links: the fallback opens nothing, and the screen stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        player = open(2);
+        player.rateDialog.findViewById(R.id.btnOk).performClick();
+        idle();
+        assertFalse(player.isFinishing());
     }
 
     @Test

@@ -184,6 +184,13 @@ public class StartupTest {
         startup.rateDialog.findViewById(R.id.btnHelp).performClick();
         assertEquals(7, startup.getSharedPreferences(startup.prefsName, 0).getInt("session", 0));
         assertFalse(startup.rateDialog.isShowing());
+
+        // No app opens market: links: the tap still closes the dialog, and the screen stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        startup = open(3);
+        startup.rateDialog.findViewById(R.id.btnOk).performClick();
+        assertFalse(startup.rateDialog.isShowing());
+        assertFalse(startup.isFinishing());
     }
 
     @Test
