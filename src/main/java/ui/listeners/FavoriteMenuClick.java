@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.mediacode.kaderjaponi.Act_Favorite;
+import net.mediacode.kaderjaponi.R;
 
 /** Click handler whose action is picked by the index it was built with;
  *  indices 6, 17 and 28 open a store page. */
@@ -43,7 +44,7 @@ public final class FavoriteMenuClick implements View.OnClickListener
 				// The page id comes from a string resource appended to a market: URI. If no
 				// installed app handles that URI, the tap opens nothing.
 				try {
-					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(2131624057)).toString())));
+					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(R.string.other_app1)).toString())));
 				} catch (ActivityNotFoundException e) {
 				}
 				return;
@@ -64,7 +65,7 @@ public final class FavoriteMenuClick implements View.OnClickListener
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as index 6, with a different string resource.
 				try {
-					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(2131624058)).toString())));
+					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(R.string.other_app2)).toString())));
 				} catch (ActivityNotFoundException e) {
 				}
 				return;
@@ -83,7 +84,7 @@ public final class FavoriteMenuClick implements View.OnClickListener
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as indices 6 and 17, with a third string resource.
 				try {
-					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(2131624059)).toString())));
+					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(R.string.other_app3)).toString())));
 				} catch (ActivityNotFoundException e) {
 				}
 				return;

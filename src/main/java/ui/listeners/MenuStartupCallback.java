@@ -2,6 +2,7 @@ package ui.listeners;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import net.mediacode.kaderjaponi.Act_MenuStartup;
+import net.mediacode.kaderjaponi.R;
 
 /**
  * Completion handler whose index picks the start mode: 0 starts "full", and any other value starts
@@ -32,6 +33,6 @@ public final class MenuStartupCallback extends FullScreenContentCallback {
         // The loading dialog is dismissed only after the chosen mode has been started, and it is
         // dismissed for every index.
         startup.loadingDialog.dismiss();
-        startup.menuButton.setBackgroundResource(2131165450);
+        startup.menuButton.setBackgroundResource(R.drawable.menu_started);
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.mediacode.kaderjaponi.Act_MenuStartup;
+import net.mediacode.kaderjaponi.R;
 
 /**
  * One click handler shared by several start-menu views. The index given at construction picks the
@@ -30,12 +31,12 @@ public final class MenuStartupClickListener implements View.OnClickListener {
                 // Any exception while building or launching the share chooser is caught and
                 // ignored, so the tap then has no visible effect.
                 try {
-                    final String subject = startup.getString(2131624073) + " أغاني بدون نت";
+                    final String subject = startup.getString(R.string.artist_name) + " أغاني بدون نت";
                     final StringBuilder body = new StringBuilder()
-                            .append("\n  أغاني " + startup.getString(2131624073))
+                            .append("\n  أغاني " + startup.getString(R.string.artist_name))
                             .append("  القديمة والجديدة في تطبيق واحد \n\n")
                             .append("حمله الآن من متجر بلاي ستور   \n\n")
-                            .append(startup.getString(2131624068) + "\n\n");
+                            .append(startup.getString(R.string.store_link) + "\n\n");
 
                     final Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");

@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 
 import net.mediacode.kaderjaponi.Act_Favorite;
 import net.mediacode.kaderjaponi.NotificationService;
+import net.mediacode.kaderjaponi.R;
 
 /**
  * On prepare, it starts playback, switches the icons and controls to the playing state and
@@ -37,12 +38,12 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
 			activity.progressHandler.postDelayed(activity.progressUpdater, 10L);
 			activity.startForegroundService(new Intent(activity, NotificationService.class));
 		}
-		activity.stateIcon.setImageResource(2131165342);
-		activity.actionIcon.setImageResource(2131165455);
+		activity.stateIcon.setImageResource(R.drawable.pause);
+		activity.actionIcon.setImageResource(R.drawable.action_playing);
 		// 0 is View.VISIBLE and 8 is View.GONE.
 		activity.playingControls.setVisibility(0);
 		activity.idleControls.setVisibility(8);
-		activity.seekBar = (SeekBar)activity.findViewById(2131296965);
+		activity.seekBar = (SeekBar)activity.findViewById(R.id.seekBar);
 		// This runs the updater once right away instead of waiting for the posted tick.
 		activity.progressUpdater.run();
 		Dialog dialog = progressDialog;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import net.mediacode.kaderjaponi.Act_Player;
+import net.mediacode.kaderjaponi.R;
 
 /**
  * Click handler for player buttons. Index 0 shows the input cursor, and 11 and 22 open store
@@ -69,7 +70,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                             .startActivity(
                                     new Intent("android.intent.action.VIEW",
                                             Uri.parse("market://details?id="
-                                                    + player.getString(2131624057))));
+                                                    + player.getString(R.string.other_app1))));
                 } catch (ActivityNotFoundException e) {
                 }
                 break;
@@ -109,7 +110,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                             .startActivity(
                                     new Intent("android.intent.action.VIEW",
                                             Uri.parse("market://details?id="
-                                                    + player.getString(2131624058))));
+                                                    + player.getString(R.string.other_app2))));
                 } catch (ActivityNotFoundException e) {
                 }
                 break;

@@ -46,7 +46,7 @@ public final class PlayerMenuListener implements View.OnClickListener {
                             .startActivity(
                                     new Intent("android.intent.action.VIEW",
                                             Uri.parse("market://details?id="
-                                                    + player.getString(2131624059))));
+                                                    + player.getString(R.string.other_app3))));
                 } catch (ActivityNotFoundException e) {
                 }
                 break;

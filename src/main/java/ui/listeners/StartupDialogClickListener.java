@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import compat.PermissionHelper;
 import net.mediacode.kaderjaponi.Act_Startup;
+import net.mediacode.kaderjaponi.R;
 
 /**
  * One listener serves several startup dialog buttons. The action code given at construction picks
@@ -67,7 +68,7 @@ public final class StartupDialogClickListener implements View.OnClickListener {
                     Toast toast = Toast.makeText(startup.getBaseContext(),
                             "\u0627\u0644\u0631\u062c\u0627\u0621 \u062a\u0641\u0639\u064a\u0644 \u0625\u0630\u0646 \u0625\u0645\u0643\u0627\u0646\u064a\u0629 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0646\u063a\u0645\u0629 \u0645\u0646 \u062e\u0644\u0627\u0644 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 \u0641\u064a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u062a\u064a \u0633\u062a\u0638\u0647\u0631 \u0627\u0644\u0622\u0646\u0627",
                             Toast.LENGTH_LONG);
-                    toast.getView().setBackgroundResource(2131165272);
+                    toast.getView().setBackgroundResource(R.drawable.toast_bg);
                     TextView message = (TextView) toast.getView().findViewById(android.R.id.message);
                     // The shadow is cleared and the text set to white and centred on the message
                     // view before the toast shows.
