@@ -51,7 +51,7 @@ public final class FavoriteExitClickListener implements View.OnClickListener {
                 break;
 
             case 2:
-                String Url = "https://www.instagram.com/example.page/";
+                String webUrl = "https://www.instagram.com/example.page/";
                 // the app link is used only when the Instagram app is installed; otherwise the web page opens
                 try {
                     PackageManager pm = favorite.getApplicationContext().getPackageManager();
@@ -60,14 +60,14 @@ public final class FavoriteExitClickListener implements View.OnClickListener {
                     pm.getPackageInfo("com.instagram.android", 0);
 
                     Uri uri = Uri.parse("fb://page/example.page");
-                    Intent Intent = new Intent("android.intent.action.VIEW", uri);
+                    Intent appIntent = new Intent(Intent.ACTION_VIEW, uri);
 
-                    favorite.startActivity(Intent);
+                    favorite.startActivity(appIntent);
                 } catch (PackageManager.NameNotFoundException e) {
-                    Uri uri = Uri.parse(Url);
-                    Intent Intent = new Intent("android.intent.action.VIEW", uri);
+                    Uri uri = Uri.parse(webUrl);
+                    Intent webIntent = new Intent(Intent.ACTION_VIEW, uri);
 
-                    favorite.startActivity(Intent);
+                    favorite.startActivity(webIntent);
                 }
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();

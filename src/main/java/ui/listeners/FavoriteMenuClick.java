@@ -44,7 +44,7 @@ public final class FavoriteMenuClick implements View.OnClickListener
 				// The page id comes from a string resource appended to a market: URI. If no
 				// installed app handles that URI, the tap opens nothing.
 				try {
-					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(R.string.other_app1)).toString())));
+					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.other_app1))));
 				} catch (ActivityNotFoundException e) {
 				}
 				return;
@@ -65,7 +65,7 @@ public final class FavoriteMenuClick implements View.OnClickListener
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as index 6, with a different string resource.
 				try {
-					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(R.string.other_app2)).toString())));
+					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.other_app2))));
 				} catch (ActivityNotFoundException e) {
 				}
 				return;
@@ -84,7 +84,7 @@ public final class FavoriteMenuClick implements View.OnClickListener
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as indices 6 and 17, with a third string resource.
 				try {
-					activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(activity.getString(R.string.other_app3)).toString())));
+					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.other_app3))));
 				} catch (ActivityNotFoundException e) {
 				}
 				return;

@@ -38,10 +38,10 @@ public final class MenuStartupClickListener implements View.OnClickListener {
                             .append("حمله الآن من متجر بلاي ستور   \n\n")
                             .append(startup.getString(R.string.store_link) + "\n\n");
 
-                    final Intent intent = new Intent("android.intent.action.SEND");
+                    final Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", subject);
-                    intent.putExtra("android.intent.extra.TEXT", body.toString());
+                    intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                    intent.putExtra(Intent.EXTRA_TEXT, body.toString());
                     startup.startActivity(
                             Intent.createChooser(intent,
                                     "شارك التطبيق عبر ..."));
@@ -58,7 +58,7 @@ public final class MenuStartupClickListener implements View.OnClickListener {
                     try {
                         startup
                                 .startActivity(
-                                        new Intent("android.intent.action.VIEW",
+                                        new Intent(Intent.ACTION_VIEW,
                                                 Uri.parse("market://details?id="
                                                         + startup.getPackageName())));
                     } catch (ActivityNotFoundException e) {
@@ -67,7 +67,7 @@ public final class MenuStartupClickListener implements View.OnClickListener {
                     startup
                             .startActivity(
                                     new Intent(
-                                            "android.intent.action.VIEW",
+                                            Intent.ACTION_VIEW,
                                             Uri.parse("https://play.google.com/store/apps/details?id="
                                                     + startup.getPackageName())));
                 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.View;
 import android.widget.SeekBar;
 
 import net.mediacode.kaderjaponi.Act_Favorite;
@@ -40,9 +41,8 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
 		}
 		activity.stateIcon.setImageResource(R.drawable.pause);
 		activity.actionIcon.setImageResource(R.drawable.action_playing);
-		// 0 is View.VISIBLE and 8 is View.GONE.
-		activity.playingControls.setVisibility(0);
-		activity.idleControls.setVisibility(8);
+		activity.playingControls.setVisibility(View.VISIBLE);
+		activity.idleControls.setVisibility(View.GONE);
 		activity.seekBar = (SeekBar)activity.findViewById(R.id.seekBar);
 		// This runs the updater once right away instead of waiting for the posted tick.
 		activity.progressUpdater.run();

@@ -68,7 +68,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 try {
                     player
                             .startActivity(
-                                    new Intent("android.intent.action.VIEW",
+                                    new Intent(Intent.ACTION_VIEW,
                                             Uri.parse("market://details?id="
                                                     + player.getString(R.string.other_app1))));
                 } catch (ActivityNotFoundException e) {
@@ -108,7 +108,7 @@ public final class PlayerButtonListener implements View.OnClickListener {
                 try {
                     player
                             .startActivity(
-                                    new Intent("android.intent.action.VIEW",
+                                    new Intent(Intent.ACTION_VIEW,
                                             Uri.parse("market://details?id="
                                                     + player.getString(R.string.other_app2))));
                 } catch (ActivityNotFoundException e) {

@@ -44,7 +44,7 @@ public final class PlayerMenuListener implements View.OnClickListener {
                 try {
                     player
                             .startActivity(
-                                    new Intent("android.intent.action.VIEW",
+                                    new Intent(Intent.ACTION_VIEW,
                                             Uri.parse("market://details?id="
                                                     + player.getString(R.string.other_app3))));
                 } catch (ActivityNotFoundException e) {
@@ -92,12 +92,12 @@ public final class PlayerMenuListener implements View.OnClickListener {
                     String value = "fb://page/example.page";
                     Uri uri = Uri.parse(value);
                     player.startActivity(
-                            new Intent("android.intent.action.VIEW", uri));
+                            new Intent(Intent.ACTION_VIEW, uri));
                 } catch (PackageManager.NameNotFoundException e) {
                     String value = "https://www.instagram.com/example.page/";
                     Uri uri = Uri.parse(value);
                     player.startActivity(
-                            new Intent("android.intent.action.VIEW", uri));
+                            new Intent(Intent.ACTION_VIEW, uri));
                 }
                 // The menu dialog is closed only after the page has been launched, and only if it
                 // exists and is showing. A null or hidden dialog is left alone.

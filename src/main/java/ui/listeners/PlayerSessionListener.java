@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -49,10 +50,10 @@ public final class PlayerSessionListener implements View.OnClickListener {
                 // a fixed session count is stored once the user chooses to rate
                 player.sessionCount = 201;
                 // The count is saved before RateNow runs, so the stored value is already 201 when
-                // the rate screen opens. Mode 0 is MODE_PRIVATE.
+                // the rate screen opens.
                 SharedPreferences.Editor editor = player
                         .getApplicationContext()
-                        .getSharedPreferences(player.prefsName, 0).edit();
+                        .getSharedPreferences(player.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putInt("session", player.sessionCount);
                 // apply() writes in the background. The field already holds the new value, so
                 // reads through sessionCount see it at once.
@@ -105,7 +106,7 @@ public final class PlayerSessionListener implements View.OnClickListener {
                 SharedPreferences.Editor sessionEditor = player
                         .getApplicationContext()
                         .getSharedPreferences(player.prefsName,
-                                0).edit();
+                                Context.MODE_PRIVATE).edit();
                 sessionEditor.putInt("session", player.sessionCount);
                 sessionEditor.apply();
                 // The same rule as index 7 applies: the field is set to null only if the dialog

@@ -1,6 +1,7 @@
 package ui.listeners;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -60,8 +61,8 @@ public final class StartupClickListener implements View.OnClickListener {
                 // check sees the new value.
                 startup.sessionCount++;
 
-                // Mode 0 is MODE_PRIVATE. The key "session" is shared with case 3.
-                SharedPreferences preferences = startup.getApplicationContext().getSharedPreferences(startup.prefsName, 0);
+                // The key "session" is shared with case 3.
+                SharedPreferences preferences = startup.getApplicationContext().getSharedPreferences(startup.prefsName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
 
                 editor.putInt("session", startup.sessionCount);
@@ -77,7 +78,7 @@ public final class StartupClickListener implements View.OnClickListener {
                 // Mark the session so the rate dialog is not shown again, then open the store page
                 startup.sessionCount = 201;
 
-                SharedPreferences pref = startup.getApplicationContext().getSharedPreferences(startup.prefsName, 0);
+                SharedPreferences pref = startup.getApplicationContext().getSharedPreferences(startup.prefsName, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor1 = pref.edit();
 
                 editor1.putInt("session", startup.sessionCount);
