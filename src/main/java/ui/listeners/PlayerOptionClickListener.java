@@ -27,163 +27,163 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
 
             case 0:
 
-                player.handleItemClick(player.item15, 15);
+                player.onSongOptionSelected(player.songOption15, 15);
 
                 break;
 
             case 1:
 
-                player.handleItemClick(player.item16, 16);
+                player.onSongOptionSelected(player.songOption16, 16);
 
                 break;
 
             case 2:
 
-                player.handleItemClick(player.item17, 17);
+                player.onSongOptionSelected(player.songOption17, 17);
 
                 break;
 
             case 3:
 
-                player.handleItemClick(player.item18, 18);
+                player.onSongOptionSelected(player.songOption18, 18);
 
                 break;
 
             case 4:
 
-                player.handleItemClick(player.item19, 19);
+                player.onSongOptionSelected(player.songOption19, 19);
 
                 break;
 
             case 5:
 
-                player.handleItemClick(player.item20, 20);
+                player.onSongOptionSelected(player.songOption20, 20);
 
                 break;
 
             case 6:
 
-                player.handleItemClick(player.item2, 2);
+                player.onSongOptionSelected(player.songOption2, 2);
 
                 break;
 
             case 7:
 
-                player.handleItemClick(player.item21, 21);
+                player.onSongOptionSelected(player.songOption21, 21);
 
                 break;
 
             case 8:
 
-                player.handleItemClick(player.item22, 22);
+                player.onSongOptionSelected(player.songOption22, 22);
 
                 break;
 
             case 9:
 
-                player.handleItemClick(player.item23, 23);
+                player.onSongOptionSelected(player.songOption23, 23);
 
                 break;
 
             case 11:
 
-                player.handleItemClick(player.item24, 24);
+                player.onSongOptionSelected(player.songOption24, 24);
 
                 break;
 
             case 12:
 
-                player.handleItemClick(player.item25, 25);
+                player.onSongOptionSelected(player.songOption25, 25);
 
                 break;
 
             case 13:
 
-                player.handleItemClick(player.item26, 26);
+                player.onSongOptionSelected(player.songOption26, 26);
 
                 break;
 
             case 14:
 
-                player.handleItemClick(player.item27, 27);
+                player.onSongOptionSelected(player.songOption27, 27);
 
                 break;
 
             case 15:
 
-                player.handleItemClick(player.item28, 28);
+                player.onSongOptionSelected(player.songOption28, 28);
 
                 break;
 
             case 16:
 
-                player.handleItemClick(player.item29, 29);
+                player.onSongOptionSelected(player.songOption29, 29);
 
                 break;
 
             case 17:
 
-                player.handleItemClick(player.item30, 30);
+                player.onSongOptionSelected(player.songOption30, 30);
 
                 break;
 
             case 18:
 
-                player.handleItemClick(player.item3, 3);
+                player.onSongOptionSelected(player.songOption3, 3);
 
                 break;
 
             case 19:
 
-                player.handleItemClick(player.item31, 31);
+                player.onSongOptionSelected(player.songOption31, 31);
 
                 break;
 
             case 20:
 
-                player.handleItemClick(player.item32, 32);
+                player.onSongOptionSelected(player.songOption32, 32);
 
                 break;
 
             case 22:
 
-                player.handleItemClick(player.item33, 33);
+                player.onSongOptionSelected(player.songOption33, 33);
 
                 break;
 
             case 23:
 
-                player.handleItemClick(player.item34, 34);
+                player.onSongOptionSelected(player.songOption34, 34);
 
                 break;
 
             case 24:
 
-                player.handleItemClick(player.item35, 35);
+                player.onSongOptionSelected(player.songOption35, 35);
 
                 break;
 
             case 25:
 
-                player.handleItemClick(player.item36, 36);
+                player.onSongOptionSelected(player.songOption36, 36);
 
                 break;
 
             case 26:
 
-                player.handleItemClick(player.item37, 37);
+                player.onSongOptionSelected(player.songOption37, 37);
 
                 break;
 
             case 27:
 
-                player.handleItemClick(player.item38, 38);
+                player.onSongOptionSelected(player.songOption38, 38);
 
                 break;
 
             case 28:
 
-                player.handleItemClick(player.item39, 39);
+                player.onSongOptionSelected(player.songOption39, 39);
 
                 break;
 
@@ -192,7 +192,7 @@ public final class PlayerOptionClickListener implements View.OnClickListener {
             default:
             case 29:
 
-                player.handleItemClick(player.item40, 40);
+                player.onSongOptionSelected(player.songOption40, 40);
 
                 break;
 

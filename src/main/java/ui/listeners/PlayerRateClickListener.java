@@ -24,24 +24,24 @@ public final class PlayerRateClickListener implements View.OnClickListener {
 
             case 0:
 
-                player.handleItemClick(player.item65, 65);
+                player.onSongOptionSelected(player.songOption65, 65);
 
                 break;
             case 1:
 
-                player.handleItemClick(player.item66, 66);
+                player.onSongOptionSelected(player.songOption66, 66);
 
                 break;
 
             case 2:
 
-                player.handleItemClick(player.item67, 67);
+                player.onSongOptionSelected(player.songOption67, 67);
 
                 break;
 
             case 3:
 
-                player.handleItemClick(player.item68, 68);
+                player.onSongOptionSelected(player.songOption68, 68);
 
                 break;
 
@@ -49,7 +49,7 @@ public final class PlayerRateClickListener implements View.OnClickListener {
             default:
             case 4:
 
-                player.handleItemClick(player.item69, 69);
+                player.onSongOptionSelected(player.songOption69, 69);
 
                 break;
 

@@ -27,13 +27,13 @@ public final class PlayerSkipClickListener implements View.OnClickListener {
 
             case 0:
 
-                player.handleItemClick(player.item4, 4);
+                player.onSongOptionSelected(player.songOption4, 4);
 
                 break;
 
             case 1:
 
-                player.handleItemClick(player.item41, 41);
+                player.onSongOptionSelected(player.songOption41, 41);
 
                 break;
 
@@ -65,37 +65,37 @@ public final class PlayerSkipClickListener implements View.OnClickListener {
 
             case 3:
 
-                player.handleItemClick(player.item42, 42);
+                player.onSongOptionSelected(player.songOption42, 42);
 
                 break;
 
             case 4:
 
-                player.handleItemClick(player.item43, 43);
+                player.onSongOptionSelected(player.songOption43, 43);
 
                 break;
 
             case 5:
 
-                player.handleItemClick(player.item44, 44);
+                player.onSongOptionSelected(player.songOption44, 44);
 
                 break;
 
             case 6:
 
-                player.handleItemClick(player.item45, 45);
+                player.onSongOptionSelected(player.songOption45, 45);
 
                 break;
 
             case 7:
 
-                player.handleItemClick(player.item46, 46);
+                player.onSongOptionSelected(player.songOption46, 46);
 
                 break;
 
             case 8:
 
-                player.handleItemClick(player.item47, 47);
+                player.onSongOptionSelected(player.songOption47, 47);
 
                 break;
 
@@ -103,26 +103,26 @@ public final class PlayerSkipClickListener implements View.OnClickListener {
             case 9:
 
 
-                player.handleItemClick(player.item48, 48);
+                player.onSongOptionSelected(player.songOption48, 48);
 
                 break;
 
 
             case 10:
 
-                player.handleItemClick(player.item49, 49);
+                player.onSongOptionSelected(player.songOption49, 49);
 
                 break;
 
             case 11:
 
-                player.handleItemClick(player.item50, 50);
+                player.onSongOptionSelected(player.songOption50, 50);
 
                 break;
 
             case 12:
 
-                player.handleItemClick(player.item5, 5);
+                player.onSongOptionSelected(player.songOption5, 5);
 
                 break;
 
@@ -147,61 +147,61 @@ public final class PlayerSkipClickListener implements View.OnClickListener {
 
             case 14:
 
-                player.handleItemClick(player.item51, 51);
+                player.onSongOptionSelected(player.songOption51, 51);
 
                 break;
 
             case 15:
 
-                player.handleItemClick(player.item52, 52);
+                player.onSongOptionSelected(player.songOption52, 52);
 
                 break;
 
             case 16:
 
-                player.handleItemClick(player.item53, 53);
+                player.onSongOptionSelected(player.songOption53, 53);
 
                 break;
 
             case 17:
 
-                player.handleItemClick(player.item54, 54);
+                player.onSongOptionSelected(player.songOption54, 54);
 
                 break;
 
             case 18:
 
-                player.handleItemClick(player.item55, 55);
+                player.onSongOptionSelected(player.songOption55, 55);
 
                 break;
 
             case 19:
 
-                player.handleItemClick(player.item56, 56);
+                player.onSongOptionSelected(player.songOption56, 56);
 
                 break;
 
             case 20:
 
-                player.handleItemClick(player.item57, 57);
+                player.onSongOptionSelected(player.songOption57, 57);
 
                 break;
 
             case 21:
 
-                player.handleItemClick(player.item58, 58);
+                player.onSongOptionSelected(player.songOption58, 58);
 
                 break;
 
             case 22:
 
-                player.handleItemClick(player.item59, 59);
+                player.onSongOptionSelected(player.songOption59, 59);
 
                 break;
 
             case 23:
 
-                player.handleItemClick(player.item60, 60);
+                player.onSongOptionSelected(player.songOption60, 60);
 
                 break;
 
@@ -229,25 +229,25 @@ public final class PlayerSkipClickListener implements View.OnClickListener {
             case 25:
 
 
-                player.handleItemClick(player.item6, 6);
+                player.onSongOptionSelected(player.songOption6, 6);
 
                 break;
 
             case 26:
 
-                player.handleItemClick(player.item61, 61);
+                player.onSongOptionSelected(player.songOption61, 61);
 
                 break;
 
             case 27:
 
-                player.handleItemClick(player.item62, 62);
+                player.onSongOptionSelected(player.songOption62, 62);
 
                 break;
 
             case 28:
 
-                player.handleItemClick(player.item63, 63);
+                player.onSongOptionSelected(player.songOption63, 63);
 
                 break;
 
@@ -255,7 +255,7 @@ public final class PlayerSkipClickListener implements View.OnClickListener {
             default:
             case 29:
 
-                player.handleItemClick(player.item64, 64);
+                player.onSongOptionSelected(player.songOption64, 64);
 
                 break;
 

@@ -32,18 +32,18 @@ public final class StartupClickListener implements View.OnClickListener {
 
             case 0:
 
-                startup.handleItemPairClick(startup.item1, startup.itemExtra1, 1);
+                startup.onSongSelected(startup.songButton1, startup.songIcon1, 1);
                 break;
 
             case 1:
 
-                startup.handleItemPairClick(startup.item2, startup.itemExtra2, 2);
+                startup.onSongSelected(startup.songButton2, startup.songIcon2, 2);
                 break;
 
 
             case 2:
 
-                startup.handleItemPairClick(startup.item3, startup.itemExtra3, 3);
+                startup.onSongSelected(startup.songButton3, startup.songIcon3, 3);
                 break;
 
 

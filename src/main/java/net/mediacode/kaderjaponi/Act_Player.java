@@ -29,7 +29,7 @@ public class Act_Player extends BaseActivity {
 
     public Dialog menuDialog;
     public LinearLayout songButton1, songButton2, songButton3, songButton4, songButton5,
-            songButton6, songButton7, songButton8, item9, item10, songButton11, songButton12,
+            songButton6, songButton7, songButton8, songButton9, songButton10, songButton11, songButton12,
             songButton13, songButton14, songButton15, songButton16, songButton17, songButton18,
             songButton19, songButton20, songButton21, songButton22, songButton23, songButton24,
             songButton25, songButton26, songButton27, songButton28, songButton29, songButton30,
@@ -42,43 +42,43 @@ public class Act_Player extends BaseActivity {
             songButton67, songButton68, songButton69, songButton70, songButton71, songButton72,
             songButton73, songButton74, songButton75, songButton76, songButton77, songButton78,
             songButton79, songButton80, songButton81, songButton82, songButton83, songButton84,
-            songButton85, songButton86, songButton87, songButton88, songButton89, item90, item91,
-            item92, item93, item94, item95, item96, item97, item98, item99, item100, songButton101,
+            songButton85, songButton86, songButton87, songButton88, songButton89, songButton90, songButton91,
+            songButton92, songButton93, songButton94, songButton95, songButton96, songButton97, songButton98, songButton99, songButton100, songButton101,
             songButton102, songButton103, songButton104, songButton105, songButton106,
             songButton107, songButton108, songButton109, songButton110, songButton111,
             songButton112, songButton113, songButton114, songButton115;
-    public ImageView songIcon1, songOption1, songIcon2, item2, songIcon3, item3, songIcon4, item4,
-            songIcon5, item5, songIcon6, item6, songIcon7, songOption7, songIcon8, songOption8,
-            itemExtra9, songOption9, itemExtra10, songOption10, songIcon11, item11, songIcon12,
-            item12, songIcon13, item13, songIcon14, item14, songIcon15, item15, songIcon16, item16,
-            songIcon17, item17, songIcon18, item18, songIcon19, item19, songIcon20, item20,
-            songIcon21, item21, songIcon22, item22, songIcon23, item23, songIcon24, item24,
-            songIcon25, item25, songIcon26, item26, songIcon27, item27, songIcon28, item28,
-            songIcon29, item29, songIcon30, item30, songIcon31, item31, songIcon32, item32,
-            songIcon33, item33, songIcon34, item34, songIcon35, item35, songIcon36, item36,
-            songIcon37, item37, songIcon38, item38, songIcon39, item39, songIcon40, item40,
-            songIcon41, item41, songIcon42, item42, songIcon43, item43, songIcon44, item44,
-            songIcon45, item45, songIcon46, item46, songIcon47, item47, songIcon48, item48,
-            songIcon49, item49, songIcon50, item50, songIcon51, item51, songIcon52, item52,
-            songIcon53, item53, songIcon54, item54, songIcon55, item55, songIcon56, item56,
-            songIcon57, item57, songIcon58, item58, songIcon59, item59, songIcon60, item60,
-            songIcon61, item61, songIcon62, item62, songIcon63, item63, songIcon64, item64,
-            songIcon65, item65, songIcon66, item66, songIcon67, item67, songIcon68, item68,
-            songIcon69, item69, songIcon70, songOption70, songIcon71, songOption71, songIcon72,
+    public ImageView songIcon1, songOption1, songIcon2, songOption2, songIcon3, songOption3, songIcon4, songOption4,
+            songIcon5, songOption5, songIcon6, songOption6, songIcon7, songOption7, songIcon8, songOption8,
+            songIcon9, songOption9, songIcon10, songOption10, songIcon11, songOption11, songIcon12,
+            songOption12, songIcon13, songOption13, songIcon14, songOption14, songIcon15, songOption15, songIcon16, songOption16,
+            songIcon17, songOption17, songIcon18, songOption18, songIcon19, songOption19, songIcon20, songOption20,
+            songIcon21, songOption21, songIcon22, songOption22, songIcon23, songOption23, songIcon24, songOption24,
+            songIcon25, songOption25, songIcon26, songOption26, songIcon27, songOption27, songIcon28, songOption28,
+            songIcon29, songOption29, songIcon30, songOption30, songIcon31, songOption31, songIcon32, songOption32,
+            songIcon33, songOption33, songIcon34, songOption34, songIcon35, songOption35, songIcon36, songOption36,
+            songIcon37, songOption37, songIcon38, songOption38, songIcon39, songOption39, songIcon40, songOption40,
+            songIcon41, songOption41, songIcon42, songOption42, songIcon43, songOption43, songIcon44, songOption44,
+            songIcon45, songOption45, songIcon46, songOption46, songIcon47, songOption47, songIcon48, songOption48,
+            songIcon49, songOption49, songIcon50, songOption50, songIcon51, songOption51, songIcon52, songOption52,
+            songIcon53, songOption53, songIcon54, songOption54, songIcon55, songOption55, songIcon56, songOption56,
+            songIcon57, songOption57, songIcon58, songOption58, songIcon59, songOption59, songIcon60, songOption60,
+            songIcon61, songOption61, songIcon62, songOption62, songIcon63, songOption63, songIcon64, songOption64,
+            songIcon65, songOption65, songIcon66, songOption66, songIcon67, songOption67, songIcon68, songOption68,
+            songIcon69, songOption69, songIcon70, songOption70, songIcon71, songOption71, songIcon72,
             songOption72, songIcon73, songOption73, songIcon74, songOption74, songIcon75,
             songOption75, songIcon76, songOption76, songIcon77, songOption77, songIcon78,
             songOption78, songIcon79, songOption79, songIcon80, songOption80, songIcon81,
             songOption81, songIcon82, songOption82, songIcon83, songOption83, songIcon84,
             songOption84, songIcon85, songOption85, songIcon86, songOption86, songIcon87,
-            songOption87, songIcon88, songOption88, songIcon89, songOption89, itemExtra90,
-            songOption90, itemExtra91, songOption91, itemExtra92, songOption92, itemExtra93,
-            songOption93, itemExtra94, songOption94, itemExtra95, songOption95, itemExtra96,
-            songOption96, itemExtra97, songOption97, itemExtra98, songOption98, itemExtra99,
-            songOption99, itemExtra100, songOption100, songIcon101, songOption101, songIcon102,
-            songOption102, songIcon103, item103, songIcon104, item104, songIcon105, item105,
-            songIcon106, item106, songIcon107, item107, songIcon108, item108, songIcon109, item109,
-            songIcon110, item110, songIcon111, item111, songIcon112, item112, songIcon113, item113,
-            songIcon114, item114, songIcon115, item115;
+            songOption87, songIcon88, songOption88, songIcon89, songOption89, songIcon90,
+            songOption90, songIcon91, songOption91, songIcon92, songOption92, songIcon93,
+            songOption93, songIcon94, songOption94, songIcon95, songOption95, songIcon96,
+            songOption96, songIcon97, songOption97, songIcon98, songOption98, songIcon99,
+            songOption99, songIcon100, songOption100, songIcon101, songOption101, songIcon102,
+            songOption102, songIcon103, songOption103, songIcon104, songOption104, songIcon105, songOption105,
+            songIcon106, songOption106, songIcon107, songOption107, songIcon108, songOption108, songIcon109, songOption109,
+            songIcon110, songOption110, songIcon111, songOption111, songIcon112, songOption112, songIcon113, songOption113,
+            songIcon114, songOption114, songIcon115, songOption115;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,74 +86,74 @@ public class Act_Player extends BaseActivity {
         setContentView(R.layout.song_list);
         bindControls();
         songButton1 = row(1, new PlayerMenuListener(this, 9)); songIcon1 = icon(1); songOption1 = heart(1, new PlayerSessionListener(this, 29));
-        songButton2 = row(2, new PlayerExitListener(this, 8)); songIcon2 = icon(2); item2 = heart(2, new PlayerOptionClickListener(this, 6));
-        songButton3 = row(3, new PlayerExitListener(this, 20)); songIcon3 = icon(3); item3 = heart(3, new PlayerOptionClickListener(this, 18));
-        songButton4 = row(4, new PlayerSessionListener(this, 1)); songIcon4 = icon(4); item4 = heart(4, new PlayerSkipClickListener(this, 0));
-        songButton5 = row(5, new PlayerSessionListener(this, 13)); songIcon5 = icon(5); item5 = heart(5, new PlayerSkipClickListener(this, 12));
-        songButton6 = row(6, new PlayerSessionListener(this, 25)); songIcon6 = icon(6); item6 = heart(6, new PlayerSkipClickListener(this, 25));
+        songButton2 = row(2, new PlayerExitListener(this, 8)); songIcon2 = icon(2); songOption2 = heart(2, new PlayerOptionClickListener(this, 6));
+        songButton3 = row(3, new PlayerExitListener(this, 20)); songIcon3 = icon(3); songOption3 = heart(3, new PlayerOptionClickListener(this, 18));
+        songButton4 = row(4, new PlayerSessionListener(this, 1)); songIcon4 = icon(4); songOption4 = heart(4, new PlayerSkipClickListener(this, 0));
+        songButton5 = row(5, new PlayerSessionListener(this, 13)); songIcon5 = icon(5); songOption5 = heart(5, new PlayerSkipClickListener(this, 12));
+        songButton6 = row(6, new PlayerSessionListener(this, 25)); songIcon6 = icon(6); songOption6 = heart(6, new PlayerSkipClickListener(this, 25));
         songButton7 = row(7, new PlayerOptionListener(this, 7)); songIcon7 = icon(7); songOption7 = heart(7, new PlayerButtonListener(this, 2));
         songButton8 = row(8, new PlayerOptionListener(this, 19)); songIcon8 = icon(8); songOption8 = heart(8, new PlayerButtonListener(this, 14));
-        item9 = row(9, new PlayerButtonClickListener(this, 1)); itemExtra9 = icon(9); songOption9 = heart(9, new PlayerButtonListener(this, 26));
-        item10 = row(10, new PlayerButtonClickListener(this, 14)); itemExtra10 = icon(10); songOption10 = heart(10, new PlayerMenuListener(this, 8));
-        songButton11 = row(11, new PlayerMenuListener(this, 21)); songIcon11 = icon(11); item11 = heart(11, new PlayerButtonClickListener(this, 21));
-        songButton12 = row(12, new PlayerMenuListener(this, 28)); songIcon12 = icon(12); item12 = heart(12, new PlayerButtonClickListener(this, 27));
-        songButton13 = row(13, new PlayerMenuListener(this, 29)); songIcon13 = icon(13); item13 = heart(13, new PlayerButtonClickListener(this, 28));
-        songButton14 = row(14, new PlayerExitListener(this, 0)); songIcon14 = icon(14); item14 = heart(14, new PlayerButtonClickListener(this, 29));
-        songButton15 = row(15, new PlayerExitListener(this, 1)); songIcon15 = icon(15); item15 = heart(15, new PlayerOptionClickListener(this, 0));
-        songButton16 = row(16, new PlayerExitListener(this, 2)); songIcon16 = icon(16); item16 = heart(16, new PlayerOptionClickListener(this, 1));
-        songButton17 = row(17, new PlayerExitListener(this, 3)); songIcon17 = icon(17); item17 = heart(17, new PlayerOptionClickListener(this, 2));
-        songButton18 = row(18, new PlayerExitListener(this, 4)); songIcon18 = icon(18); item18 = heart(18, new PlayerOptionClickListener(this, 3));
-        songButton19 = row(19, new PlayerExitListener(this, 6)); songIcon19 = icon(19); item19 = heart(19, new PlayerOptionClickListener(this, 4));
-        songButton20 = row(20, new PlayerExitListener(this, 7)); songIcon20 = icon(20); item20 = heart(20, new PlayerOptionClickListener(this, 5));
-        songButton21 = row(21, new PlayerExitListener(this, 9)); songIcon21 = icon(21); item21 = heart(21, new PlayerOptionClickListener(this, 7));
-        songButton22 = row(22, new PlayerExitListener(this, 10)); songIcon22 = icon(22); item22 = heart(22, new PlayerOptionClickListener(this, 8));
-        songButton23 = row(23, new PlayerExitListener(this, 11)); songIcon23 = icon(23); item23 = heart(23, new PlayerOptionClickListener(this, 9));
-        songButton24 = row(24, new PlayerExitListener(this, 12)); songIcon24 = icon(24); item24 = heart(24, new PlayerOptionClickListener(this, 11));
-        songButton25 = row(25, new PlayerExitListener(this, 13)); songIcon25 = icon(25); item25 = heart(25, new PlayerOptionClickListener(this, 12));
-        songButton26 = row(26, new PlayerExitListener(this, 14)); songIcon26 = icon(26); item26 = heart(26, new PlayerOptionClickListener(this, 13));
-        songButton27 = row(27, new PlayerExitListener(this, 15)); songIcon27 = icon(27); item27 = heart(27, new PlayerOptionClickListener(this, 14));
-        songButton28 = row(28, new PlayerExitListener(this, 17)); songIcon28 = icon(28); item28 = heart(28, new PlayerOptionClickListener(this, 15));
-        songButton29 = row(29, new PlayerExitListener(this, 18)); songIcon29 = icon(29); item29 = heart(29, new PlayerOptionClickListener(this, 16));
-        songButton30 = row(30, new PlayerExitListener(this, 19)); songIcon30 = icon(30); item30 = heart(30, new PlayerOptionClickListener(this, 17));
-        songButton31 = row(31, new PlayerExitListener(this, 21)); songIcon31 = icon(31); item31 = heart(31, new PlayerOptionClickListener(this, 19));
-        songButton32 = row(32, new PlayerExitListener(this, 22)); songIcon32 = icon(32); item32 = heart(32, new PlayerOptionClickListener(this, 20));
-        songButton33 = row(33, new PlayerExitListener(this, 23)); songIcon33 = icon(33); item33 = heart(33, new PlayerOptionClickListener(this, 22));
-        songButton34 = row(34, new PlayerExitListener(this, 24)); songIcon34 = icon(34); item34 = heart(34, new PlayerOptionClickListener(this, 23));
-        songButton35 = row(35, new PlayerExitListener(this, 25)); songIcon35 = icon(35); item35 = heart(35, new PlayerOptionClickListener(this, 24));
-        songButton36 = row(36, new PlayerExitListener(this, 26)); songIcon36 = icon(36); item36 = heart(36, new PlayerOptionClickListener(this, 25));
-        songButton37 = row(37, new PlayerExitListener(this, 27)); songIcon37 = icon(37); item37 = heart(37, new PlayerOptionClickListener(this, 26));
-        songButton38 = row(38, new PlayerExitListener(this, 28)); songIcon38 = icon(38); item38 = heart(38, new PlayerOptionClickListener(this, 27));
-        songButton39 = row(39, new PlayerExitListener(this, 29)); songIcon39 = icon(39); item39 = heart(39, new PlayerOptionClickListener(this, 28));
-        songButton40 = row(40, new PlayerSessionListener(this, 0)); songIcon40 = icon(40); item40 = heart(40, new PlayerOptionClickListener(this, 29));
-        songButton41 = row(41, new PlayerSessionListener(this, 2)); songIcon41 = icon(41); item41 = heart(41, new PlayerSkipClickListener(this, 1));
-        songButton42 = row(42, new PlayerSessionListener(this, 3)); songIcon42 = icon(42); item42 = heart(42, new PlayerSkipClickListener(this, 3));
-        songButton43 = row(43, new PlayerSessionListener(this, 4)); songIcon43 = icon(43); item43 = heart(43, new PlayerSkipClickListener(this, 4));
-        songButton44 = row(44, new PlayerSessionListener(this, 5)); songIcon44 = icon(44); item44 = heart(44, new PlayerSkipClickListener(this, 5));
-        songButton45 = row(45, new PlayerSessionListener(this, 6)); songIcon45 = icon(45); item45 = heart(45, new PlayerSkipClickListener(this, 6));
-        songButton46 = row(46, new PlayerSessionListener(this, 8)); songIcon46 = icon(46); item46 = heart(46, new PlayerSkipClickListener(this, 7));
-        songButton47 = row(47, new PlayerSessionListener(this, 9)); songIcon47 = icon(47); item47 = heart(47, new PlayerSkipClickListener(this, 8));
-        songButton48 = row(48, new PlayerSessionListener(this, 10)); songIcon48 = icon(48); item48 = heart(48, new PlayerSkipClickListener(this, 9));
-        songButton49 = row(49, new PlayerSessionListener(this, 11)); songIcon49 = icon(49); item49 = heart(49, new PlayerSkipClickListener(this, 10));
-        songButton50 = row(50, new PlayerSessionListener(this, 12)); songIcon50 = icon(50); item50 = heart(50, new PlayerSkipClickListener(this, 11));
-        songButton51 = row(51, new PlayerSessionListener(this, 14)); songIcon51 = icon(51); item51 = heart(51, new PlayerSkipClickListener(this, 14));
-        songButton52 = row(52, new PlayerSessionListener(this, 15)); songIcon52 = icon(52); item52 = heart(52, new PlayerSkipClickListener(this, 15));
-        songButton53 = row(53, new PlayerSessionListener(this, 16)); songIcon53 = icon(53); item53 = heart(53, new PlayerSkipClickListener(this, 16));
-        songButton54 = row(54, new PlayerSessionListener(this, 17)); songIcon54 = icon(54); item54 = heart(54, new PlayerSkipClickListener(this, 17));
-        songButton55 = row(55, new PlayerSessionListener(this, 19)); songIcon55 = icon(55); item55 = heart(55, new PlayerSkipClickListener(this, 18));
-        songButton56 = row(56, new PlayerSessionListener(this, 20)); songIcon56 = icon(56); item56 = heart(56, new PlayerSkipClickListener(this, 19));
-        songButton57 = row(57, new PlayerSessionListener(this, 21)); songIcon57 = icon(57); item57 = heart(57, new PlayerSkipClickListener(this, 20));
-        songButton58 = row(58, new PlayerSessionListener(this, 22)); songIcon58 = icon(58); item58 = heart(58, new PlayerSkipClickListener(this, 21));
-        songButton59 = row(59, new PlayerSessionListener(this, 23)); songIcon59 = icon(59); item59 = heart(59, new PlayerSkipClickListener(this, 22));
-        songButton60 = row(60, new PlayerSessionListener(this, 24)); songIcon60 = icon(60); item60 = heart(60, new PlayerSkipClickListener(this, 23));
-        songButton61 = row(61, new PlayerSessionListener(this, 26)); songIcon61 = icon(61); item61 = heart(61, new PlayerSkipClickListener(this, 26));
-        songButton62 = row(62, new PlayerSessionListener(this, 27)); songIcon62 = icon(62); item62 = heart(62, new PlayerSkipClickListener(this, 27));
-        songButton63 = row(63, new PlayerSessionListener(this, 28)); songIcon63 = icon(63); item63 = heart(63, new PlayerSkipClickListener(this, 28));
-        songButton64 = row(64, new PlayerOptionListener(this, 0)); songIcon64 = icon(64); item64 = heart(64, new PlayerSkipClickListener(this, 29));
-        songButton65 = row(65, new PlayerOptionListener(this, 1)); songIcon65 = icon(65); item65 = heart(65, new PlayerRateClickListener(this, 0));
-        songButton66 = row(66, new PlayerOptionListener(this, 2)); songIcon66 = icon(66); item66 = heart(66, new PlayerRateClickListener(this, 1));
-        songButton67 = row(67, new PlayerOptionListener(this, 3)); songIcon67 = icon(67); item67 = heart(67, new PlayerRateClickListener(this, 2));
-        songButton68 = row(68, new PlayerOptionListener(this, 4)); songIcon68 = icon(68); item68 = heart(68, new PlayerRateClickListener(this, 3));
-        songButton69 = row(69, new PlayerOptionListener(this, 5)); songIcon69 = icon(69); item69 = heart(69, new PlayerRateClickListener(this, 4));
+        songButton9 = row(9, new PlayerButtonClickListener(this, 1)); songIcon9 = icon(9); songOption9 = heart(9, new PlayerButtonListener(this, 26));
+        songButton10 = row(10, new PlayerButtonClickListener(this, 14)); songIcon10 = icon(10); songOption10 = heart(10, new PlayerMenuListener(this, 8));
+        songButton11 = row(11, new PlayerMenuListener(this, 21)); songIcon11 = icon(11); songOption11 = heart(11, new PlayerButtonClickListener(this, 21));
+        songButton12 = row(12, new PlayerMenuListener(this, 28)); songIcon12 = icon(12); songOption12 = heart(12, new PlayerButtonClickListener(this, 27));
+        songButton13 = row(13, new PlayerMenuListener(this, 29)); songIcon13 = icon(13); songOption13 = heart(13, new PlayerButtonClickListener(this, 28));
+        songButton14 = row(14, new PlayerExitListener(this, 0)); songIcon14 = icon(14); songOption14 = heart(14, new PlayerButtonClickListener(this, 29));
+        songButton15 = row(15, new PlayerExitListener(this, 1)); songIcon15 = icon(15); songOption15 = heart(15, new PlayerOptionClickListener(this, 0));
+        songButton16 = row(16, new PlayerExitListener(this, 2)); songIcon16 = icon(16); songOption16 = heart(16, new PlayerOptionClickListener(this, 1));
+        songButton17 = row(17, new PlayerExitListener(this, 3)); songIcon17 = icon(17); songOption17 = heart(17, new PlayerOptionClickListener(this, 2));
+        songButton18 = row(18, new PlayerExitListener(this, 4)); songIcon18 = icon(18); songOption18 = heart(18, new PlayerOptionClickListener(this, 3));
+        songButton19 = row(19, new PlayerExitListener(this, 6)); songIcon19 = icon(19); songOption19 = heart(19, new PlayerOptionClickListener(this, 4));
+        songButton20 = row(20, new PlayerExitListener(this, 7)); songIcon20 = icon(20); songOption20 = heart(20, new PlayerOptionClickListener(this, 5));
+        songButton21 = row(21, new PlayerExitListener(this, 9)); songIcon21 = icon(21); songOption21 = heart(21, new PlayerOptionClickListener(this, 7));
+        songButton22 = row(22, new PlayerExitListener(this, 10)); songIcon22 = icon(22); songOption22 = heart(22, new PlayerOptionClickListener(this, 8));
+        songButton23 = row(23, new PlayerExitListener(this, 11)); songIcon23 = icon(23); songOption23 = heart(23, new PlayerOptionClickListener(this, 9));
+        songButton24 = row(24, new PlayerExitListener(this, 12)); songIcon24 = icon(24); songOption24 = heart(24, new PlayerOptionClickListener(this, 11));
+        songButton25 = row(25, new PlayerExitListener(this, 13)); songIcon25 = icon(25); songOption25 = heart(25, new PlayerOptionClickListener(this, 12));
+        songButton26 = row(26, new PlayerExitListener(this, 14)); songIcon26 = icon(26); songOption26 = heart(26, new PlayerOptionClickListener(this, 13));
+        songButton27 = row(27, new PlayerExitListener(this, 15)); songIcon27 = icon(27); songOption27 = heart(27, new PlayerOptionClickListener(this, 14));
+        songButton28 = row(28, new PlayerExitListener(this, 17)); songIcon28 = icon(28); songOption28 = heart(28, new PlayerOptionClickListener(this, 15));
+        songButton29 = row(29, new PlayerExitListener(this, 18)); songIcon29 = icon(29); songOption29 = heart(29, new PlayerOptionClickListener(this, 16));
+        songButton30 = row(30, new PlayerExitListener(this, 19)); songIcon30 = icon(30); songOption30 = heart(30, new PlayerOptionClickListener(this, 17));
+        songButton31 = row(31, new PlayerExitListener(this, 21)); songIcon31 = icon(31); songOption31 = heart(31, new PlayerOptionClickListener(this, 19));
+        songButton32 = row(32, new PlayerExitListener(this, 22)); songIcon32 = icon(32); songOption32 = heart(32, new PlayerOptionClickListener(this, 20));
+        songButton33 = row(33, new PlayerExitListener(this, 23)); songIcon33 = icon(33); songOption33 = heart(33, new PlayerOptionClickListener(this, 22));
+        songButton34 = row(34, new PlayerExitListener(this, 24)); songIcon34 = icon(34); songOption34 = heart(34, new PlayerOptionClickListener(this, 23));
+        songButton35 = row(35, new PlayerExitListener(this, 25)); songIcon35 = icon(35); songOption35 = heart(35, new PlayerOptionClickListener(this, 24));
+        songButton36 = row(36, new PlayerExitListener(this, 26)); songIcon36 = icon(36); songOption36 = heart(36, new PlayerOptionClickListener(this, 25));
+        songButton37 = row(37, new PlayerExitListener(this, 27)); songIcon37 = icon(37); songOption37 = heart(37, new PlayerOptionClickListener(this, 26));
+        songButton38 = row(38, new PlayerExitListener(this, 28)); songIcon38 = icon(38); songOption38 = heart(38, new PlayerOptionClickListener(this, 27));
+        songButton39 = row(39, new PlayerExitListener(this, 29)); songIcon39 = icon(39); songOption39 = heart(39, new PlayerOptionClickListener(this, 28));
+        songButton40 = row(40, new PlayerSessionListener(this, 0)); songIcon40 = icon(40); songOption40 = heart(40, new PlayerOptionClickListener(this, 29));
+        songButton41 = row(41, new PlayerSessionListener(this, 2)); songIcon41 = icon(41); songOption41 = heart(41, new PlayerSkipClickListener(this, 1));
+        songButton42 = row(42, new PlayerSessionListener(this, 3)); songIcon42 = icon(42); songOption42 = heart(42, new PlayerSkipClickListener(this, 3));
+        songButton43 = row(43, new PlayerSessionListener(this, 4)); songIcon43 = icon(43); songOption43 = heart(43, new PlayerSkipClickListener(this, 4));
+        songButton44 = row(44, new PlayerSessionListener(this, 5)); songIcon44 = icon(44); songOption44 = heart(44, new PlayerSkipClickListener(this, 5));
+        songButton45 = row(45, new PlayerSessionListener(this, 6)); songIcon45 = icon(45); songOption45 = heart(45, new PlayerSkipClickListener(this, 6));
+        songButton46 = row(46, new PlayerSessionListener(this, 8)); songIcon46 = icon(46); songOption46 = heart(46, new PlayerSkipClickListener(this, 7));
+        songButton47 = row(47, new PlayerSessionListener(this, 9)); songIcon47 = icon(47); songOption47 = heart(47, new PlayerSkipClickListener(this, 8));
+        songButton48 = row(48, new PlayerSessionListener(this, 10)); songIcon48 = icon(48); songOption48 = heart(48, new PlayerSkipClickListener(this, 9));
+        songButton49 = row(49, new PlayerSessionListener(this, 11)); songIcon49 = icon(49); songOption49 = heart(49, new PlayerSkipClickListener(this, 10));
+        songButton50 = row(50, new PlayerSessionListener(this, 12)); songIcon50 = icon(50); songOption50 = heart(50, new PlayerSkipClickListener(this, 11));
+        songButton51 = row(51, new PlayerSessionListener(this, 14)); songIcon51 = icon(51); songOption51 = heart(51, new PlayerSkipClickListener(this, 14));
+        songButton52 = row(52, new PlayerSessionListener(this, 15)); songIcon52 = icon(52); songOption52 = heart(52, new PlayerSkipClickListener(this, 15));
+        songButton53 = row(53, new PlayerSessionListener(this, 16)); songIcon53 = icon(53); songOption53 = heart(53, new PlayerSkipClickListener(this, 16));
+        songButton54 = row(54, new PlayerSessionListener(this, 17)); songIcon54 = icon(54); songOption54 = heart(54, new PlayerSkipClickListener(this, 17));
+        songButton55 = row(55, new PlayerSessionListener(this, 19)); songIcon55 = icon(55); songOption55 = heart(55, new PlayerSkipClickListener(this, 18));
+        songButton56 = row(56, new PlayerSessionListener(this, 20)); songIcon56 = icon(56); songOption56 = heart(56, new PlayerSkipClickListener(this, 19));
+        songButton57 = row(57, new PlayerSessionListener(this, 21)); songIcon57 = icon(57); songOption57 = heart(57, new PlayerSkipClickListener(this, 20));
+        songButton58 = row(58, new PlayerSessionListener(this, 22)); songIcon58 = icon(58); songOption58 = heart(58, new PlayerSkipClickListener(this, 21));
+        songButton59 = row(59, new PlayerSessionListener(this, 23)); songIcon59 = icon(59); songOption59 = heart(59, new PlayerSkipClickListener(this, 22));
+        songButton60 = row(60, new PlayerSessionListener(this, 24)); songIcon60 = icon(60); songOption60 = heart(60, new PlayerSkipClickListener(this, 23));
+        songButton61 = row(61, new PlayerSessionListener(this, 26)); songIcon61 = icon(61); songOption61 = heart(61, new PlayerSkipClickListener(this, 26));
+        songButton62 = row(62, new PlayerSessionListener(this, 27)); songIcon62 = icon(62); songOption62 = heart(62, new PlayerSkipClickListener(this, 27));
+        songButton63 = row(63, new PlayerSessionListener(this, 28)); songIcon63 = icon(63); songOption63 = heart(63, new PlayerSkipClickListener(this, 28));
+        songButton64 = row(64, new PlayerOptionListener(this, 0)); songIcon64 = icon(64); songOption64 = heart(64, new PlayerSkipClickListener(this, 29));
+        songButton65 = row(65, new PlayerOptionListener(this, 1)); songIcon65 = icon(65); songOption65 = heart(65, new PlayerRateClickListener(this, 0));
+        songButton66 = row(66, new PlayerOptionListener(this, 2)); songIcon66 = icon(66); songOption66 = heart(66, new PlayerRateClickListener(this, 1));
+        songButton67 = row(67, new PlayerOptionListener(this, 3)); songIcon67 = icon(67); songOption67 = heart(67, new PlayerRateClickListener(this, 2));
+        songButton68 = row(68, new PlayerOptionListener(this, 4)); songIcon68 = icon(68); songOption68 = heart(68, new PlayerRateClickListener(this, 3));
+        songButton69 = row(69, new PlayerOptionListener(this, 5)); songIcon69 = icon(69); songOption69 = heart(69, new PlayerRateClickListener(this, 4));
         songButton70 = row(70, new PlayerOptionListener(this, 6)); songIcon70 = icon(70); songOption70 = heart(70, new PlayerButtonListener(this, 1));
         songButton71 = row(71, new PlayerOptionListener(this, 8)); songIcon71 = icon(71); songOption71 = heart(71, new PlayerButtonListener(this, 3));
         songButton72 = row(72, new PlayerOptionListener(this, 9)); songIcon72 = icon(72); songOption72 = heart(72, new PlayerButtonListener(this, 4));
@@ -174,32 +174,32 @@ public class Act_Player extends BaseActivity {
         songButton87 = row(87, new PlayerOptionListener(this, 27)); songIcon87 = icon(87); songOption87 = heart(87, new PlayerButtonListener(this, 21));
         songButton88 = row(88, new PlayerOptionListener(this, 28)); songIcon88 = icon(88); songOption88 = heart(88, new PlayerButtonListener(this, 23));
         songButton89 = row(89, new PlayerOptionListener(this, 29)); songIcon89 = icon(89); songOption89 = heart(89, new PlayerButtonListener(this, 24));
-        item90 = row(90, new PlayerButtonClickListener(this, 0)); itemExtra90 = icon(90); songOption90 = heart(90, new PlayerButtonListener(this, 25));
-        item91 = row(91, new PlayerButtonClickListener(this, 3)); itemExtra91 = icon(91); songOption91 = heart(91, new PlayerButtonListener(this, 27));
-        item92 = row(92, new PlayerButtonClickListener(this, 4)); itemExtra92 = icon(92); songOption92 = heart(92, new PlayerButtonListener(this, 28));
-        item93 = row(93, new PlayerButtonClickListener(this, 5)); itemExtra93 = icon(93); songOption93 = heart(93, new PlayerButtonListener(this, 29));
-        item94 = row(94, new PlayerButtonClickListener(this, 6)); itemExtra94 = icon(94); songOption94 = heart(94, new PlayerMenuListener(this, 0));
-        item95 = row(95, new PlayerButtonClickListener(this, 7)); itemExtra95 = icon(95); songOption95 = heart(95, new PlayerMenuListener(this, 1));
-        item96 = row(96, new PlayerButtonClickListener(this, 8)); itemExtra96 = icon(96); songOption96 = heart(96, new PlayerMenuListener(this, 2));
-        item97 = row(97, new PlayerButtonClickListener(this, 9)); itemExtra97 = icon(97); songOption97 = heart(97, new PlayerMenuListener(this, 4));
-        item98 = row(98, new PlayerButtonClickListener(this, 10)); itemExtra98 = icon(98); songOption98 = heart(98, new PlayerMenuListener(this, 5));
-        item99 = row(99, new PlayerButtonClickListener(this, 11)); itemExtra99 = icon(99); songOption99 = heart(99, new PlayerMenuListener(this, 6));
-        item100 = row(100, new PlayerButtonClickListener(this, 12)); itemExtra100 = icon(100); songOption100 = heart(100, new PlayerMenuListener(this, 7));
+        songButton90 = row(90, new PlayerButtonClickListener(this, 0)); songIcon90 = icon(90); songOption90 = heart(90, new PlayerButtonListener(this, 25));
+        songButton91 = row(91, new PlayerButtonClickListener(this, 3)); songIcon91 = icon(91); songOption91 = heart(91, new PlayerButtonListener(this, 27));
+        songButton92 = row(92, new PlayerButtonClickListener(this, 4)); songIcon92 = icon(92); songOption92 = heart(92, new PlayerButtonListener(this, 28));
+        songButton93 = row(93, new PlayerButtonClickListener(this, 5)); songIcon93 = icon(93); songOption93 = heart(93, new PlayerButtonListener(this, 29));
+        songButton94 = row(94, new PlayerButtonClickListener(this, 6)); songIcon94 = icon(94); songOption94 = heart(94, new PlayerMenuListener(this, 0));
+        songButton95 = row(95, new PlayerButtonClickListener(this, 7)); songIcon95 = icon(95); songOption95 = heart(95, new PlayerMenuListener(this, 1));
+        songButton96 = row(96, new PlayerButtonClickListener(this, 8)); songIcon96 = icon(96); songOption96 = heart(96, new PlayerMenuListener(this, 2));
+        songButton97 = row(97, new PlayerButtonClickListener(this, 9)); songIcon97 = icon(97); songOption97 = heart(97, new PlayerMenuListener(this, 4));
+        songButton98 = row(98, new PlayerButtonClickListener(this, 10)); songIcon98 = icon(98); songOption98 = heart(98, new PlayerMenuListener(this, 5));
+        songButton99 = row(99, new PlayerButtonClickListener(this, 11)); songIcon99 = icon(99); songOption99 = heart(99, new PlayerMenuListener(this, 6));
+        songButton100 = row(100, new PlayerButtonClickListener(this, 12)); songIcon100 = icon(100); songOption100 = heart(100, new PlayerMenuListener(this, 7));
         songButton101 = row(101, new PlayerMenuListener(this, 10)); songIcon101 = icon(101); songOption101 = heart(101, new PlayerOptionListener(this, 10));
         songButton102 = row(102, new PlayerMenuListener(this, 11)); songIcon102 = icon(102); songOption102 = heart(102, new PlayerOptionListener(this, 21));
-        songButton103 = row(103, new PlayerMenuListener(this, 12)); songIcon103 = icon(103); item103 = heart(103, new PlayerButtonClickListener(this, 2));
-        songButton104 = row(104, new PlayerMenuListener(this, 14)); songIcon104 = icon(104); item104 = heart(104, new PlayerButtonClickListener(this, 13));
-        songButton105 = row(105, new PlayerMenuListener(this, 15)); songIcon105 = icon(105); item105 = heart(105, new PlayerButtonClickListener(this, 15));
-        songButton106 = row(106, new PlayerMenuListener(this, 16)); songIcon106 = icon(106); item106 = heart(106, new PlayerButtonClickListener(this, 16));
-        songButton107 = row(107, new PlayerMenuListener(this, 17)); songIcon107 = icon(107); item107 = heart(107, new PlayerButtonClickListener(this, 17));
-        songButton108 = row(108, new PlayerMenuListener(this, 18)); songIcon108 = icon(108); item108 = heart(108, new PlayerButtonClickListener(this, 18));
-        songButton109 = row(109, new PlayerMenuListener(this, 19)); songIcon109 = icon(109); item109 = heart(109, new PlayerButtonClickListener(this, 19));
-        songButton110 = row(110, new PlayerMenuListener(this, 20)); songIcon110 = icon(110); item110 = heart(110, new PlayerButtonClickListener(this, 20));
-        songButton111 = row(111, new PlayerMenuListener(this, 22)); songIcon111 = icon(111); item111 = heart(111, new PlayerButtonClickListener(this, 22));
-        songButton112 = row(112, new PlayerMenuListener(this, 23)); songIcon112 = icon(112); item112 = heart(112, new PlayerButtonClickListener(this, 23));
-        songButton113 = row(113, new PlayerMenuListener(this, 25)); songIcon113 = icon(113); item113 = heart(113, new PlayerButtonClickListener(this, 24));
-        songButton114 = row(114, new PlayerMenuListener(this, 26)); songIcon114 = icon(114); item114 = heart(114, new PlayerButtonClickListener(this, 25));
-        songButton115 = row(115, new PlayerMenuListener(this, 27)); songIcon115 = icon(115); item115 = heart(115, new PlayerButtonClickListener(this, 26));
+        songButton103 = row(103, new PlayerMenuListener(this, 12)); songIcon103 = icon(103); songOption103 = heart(103, new PlayerButtonClickListener(this, 2));
+        songButton104 = row(104, new PlayerMenuListener(this, 14)); songIcon104 = icon(104); songOption104 = heart(104, new PlayerButtonClickListener(this, 13));
+        songButton105 = row(105, new PlayerMenuListener(this, 15)); songIcon105 = icon(105); songOption105 = heart(105, new PlayerButtonClickListener(this, 15));
+        songButton106 = row(106, new PlayerMenuListener(this, 16)); songIcon106 = icon(106); songOption106 = heart(106, new PlayerButtonClickListener(this, 16));
+        songButton107 = row(107, new PlayerMenuListener(this, 17)); songIcon107 = icon(107); songOption107 = heart(107, new PlayerButtonClickListener(this, 17));
+        songButton108 = row(108, new PlayerMenuListener(this, 18)); songIcon108 = icon(108); songOption108 = heart(108, new PlayerButtonClickListener(this, 18));
+        songButton109 = row(109, new PlayerMenuListener(this, 19)); songIcon109 = icon(109); songOption109 = heart(109, new PlayerButtonClickListener(this, 19));
+        songButton110 = row(110, new PlayerMenuListener(this, 20)); songIcon110 = icon(110); songOption110 = heart(110, new PlayerButtonClickListener(this, 20));
+        songButton111 = row(111, new PlayerMenuListener(this, 22)); songIcon111 = icon(111); songOption111 = heart(111, new PlayerButtonClickListener(this, 22));
+        songButton112 = row(112, new PlayerMenuListener(this, 23)); songIcon112 = icon(112); songOption112 = heart(112, new PlayerButtonClickListener(this, 23));
+        songButton113 = row(113, new PlayerMenuListener(this, 25)); songIcon113 = icon(113); songOption113 = heart(113, new PlayerButtonClickListener(this, 24));
+        songButton114 = row(114, new PlayerMenuListener(this, 26)); songIcon114 = icon(114); songOption114 = heart(114, new PlayerButtonClickListener(this, 25));
+        songButton115 = row(115, new PlayerMenuListener(this, 27)); songIcon115 = icon(115); songOption115 = heart(115, new PlayerButtonClickListener(this, 26));
 
         listen(R.id.searchField, new PlayerButtonListener(this, 0));
         searchField.setOnFocusChangeListener(new CursorFocusListener(this, 1));
@@ -255,16 +255,8 @@ public class Act_Player extends BaseActivity {
         }
     }
 
-    public void handleItemPairClick(LinearLayout row, ImageView icon, int n) {
-        onSongSelected(row, icon, n);
-    }
-
     /** Marks song n as a favourite, or no longer. */
     public void onSongOptionSelected(ImageView heart, int n) {
         setFavorite(heart, n, !isFavorite(n));
-    }
-
-    public void handleItemClick(ImageView heart, int n) {
-        onSongOptionSelected(heart, n);
     }
 }

@@ -34,17 +34,17 @@ public class Act_Startup extends BaseActivity {
     public Dialog exitDialog;
     /** The RingtoneManager type that the clip is set as. */
     public int selectedOption;
-    public LinearLayout item1, item2, item3;
-    public ImageView itemExtra1, itemExtra2, itemExtra3;
+    public LinearLayout songButton1, songButton2, songButton3;
+    public ImageView songIcon1, songIcon2, songIcon3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_startup);
         bindControls();
-        item1 = row(1, new StartupClickListener(this, 0)); itemExtra1 = icon(1);
-        item2 = row(2, new StartupClickListener(this, 1)); itemExtra2 = icon(2);
-        item3 = row(3, new StartupClickListener(this, 2)); itemExtra3 = icon(3);
+        songButton1 = row(1, new StartupClickListener(this, 0)); songIcon1 = icon(1);
+        songButton2 = row(2, new StartupClickListener(this, 1)); songIcon2 = icon(2);
+        songButton3 = row(3, new StartupClickListener(this, 2)); songIcon3 = icon(3);
         listen(R.id.timerPlus2, new StartupClickListener(this, 7));
         listen(R.id.timerPlus5, new StartupClickListener(this, 8));
         listen(R.id.timerReset, new StartupClickListener(this, 9));
@@ -78,7 +78,7 @@ public class Act_Startup extends BaseActivity {
     }
 
     /** Plays clip n, or pauses and resumes it when it is the one playing. */
-    public void handleItemPairClick(LinearLayout item, ImageView icon, int n) {
+    public void onSongSelected(LinearLayout item, ImageView icon, int n) {
         if (togglePlaying(icon, n)) {
             return;
         }

@@ -64,15 +64,15 @@ public class PlayerTest {
         assertEquals(NotificationService.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
 
-        player.item90.performClick();
+        player.songButton90.performClick();
         assertEquals(90, player.currentSong);
         assertEquals(R.drawable.play, drawable(player.songIcon1));
-        assertEquals(R.drawable.pause, drawable(player.itemExtra90));
+        assertEquals(R.drawable.pause, drawable(player.songIcon90));
 
-        player.item90.performClick();
+        player.songButton90.performClick();
         assertFalse(BaseActivity.mediaPlayer.isPlaying());
-        assertEquals(R.drawable.play, drawable(player.itemExtra90));
-        player.item90.performClick();
+        assertEquals(R.drawable.play, drawable(player.songIcon90));
+        player.songButton90.performClick();
         assertTrue(BaseActivity.mediaPlayer.isPlaying());
     }
 

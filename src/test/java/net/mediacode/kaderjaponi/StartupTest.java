@@ -72,25 +72,25 @@ public class StartupTest {
     @Test
     public void clipsPlayPauseResumeAndShowTheirTime() {
         Act_Startup startup = open(1);
-        startup.item2.performClick();
+        startup.songButton2.performClick();
         assertTrue(BaseActivity.mediaPlayer.isPlaying());
-        assertEquals(R.drawable.pause, drawable(startup.itemExtra2));
+        assertEquals(R.drawable.pause, drawable(startup.songIcon2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals("0:01 / 0:10", startup.timeText.getText().toString());
-        startup.item3.performClick();
-        assertEquals(R.drawable.play, drawable(startup.itemExtra2));
-        startup.item3.performClick();
+        startup.songButton3.performClick();
+        assertEquals(R.drawable.play, drawable(startup.songIcon2));
+        startup.songButton3.performClick();
         assertFalse(BaseActivity.mediaPlayer.isPlaying());
-        startup.item3.performClick();
+        startup.songButton3.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(11000));
-        assertEquals(R.drawable.play, drawable(startup.itemExtra3));
+        assertEquals(R.drawable.play, drawable(startup.songIcon3));
     }
 
     @Test
     public void setsClipsAsRingtoneAndAlarm() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Act_Startup startup = open(1);
-        startup.item2.performClick();
+        startup.songButton2.performClick();
         setAs(startup, R.id.asRingtone);
         Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(startup, RingtoneManager.TYPE_RINGTONE);
         assertTrue(ringtone != null);
@@ -104,7 +104,7 @@ public class StartupTest {
             assertEquals(844, clip.readAllBytes().length);
         }
 
-        startup.item3.performClick();
+        startup.songButton3.performClick();
         setAs(startup, R.id.asAlarm);
         Uri alarm = RingtoneManager.getActualDefaultRingtoneUri(startup, RingtoneManager.TYPE_ALARM);
         assertTrue(alarm != null && !alarm.equals(ringtone));
@@ -196,7 +196,7 @@ public class StartupTest {
     @Test
     public void timerShowsAnAdOnEveryThirdPressAndStopsAndClosesWhenItRunsOut() {
         Act_Startup startup = open(1);
-        startup.item1.performClick();
+        startup.songButton1.performClick();
         for (int press = 1; press <= 3; press++) {
             startup.findViewById(press == 2 ? R.id.timerReset : R.id.timerPlus2).performClick();
             assertEquals("press " + press, press == 3, startup.timerHandler.hasCallbacks(startup.adTask));
@@ -220,7 +220,7 @@ public class StartupTest {
         assertTrue(nextActivity(startup).hasCategory(Intent.CATEGORY_HOME));
         assertFalse(startup.isFinishing());
 
-        startup.item1.performClick();
+        startup.songButton1.performClick();
         exit.show();
         exit.findViewById(R.id.menu).performClick();
         assertEquals(Act_MenuStartup.class.getName(), nextActivity(startup).getComponent().getClassName());
@@ -231,7 +231,7 @@ public class StartupTest {
     @Test
     public void quitStopsAndFinishes() {
         Act_Startup startup = open(1);
-        startup.item1.performClick();
+        startup.songButton1.performClick();
         startup.onBackPressed();
         startup.exitDialog.findViewById(R.id.quit).performClick();
         assertNull(BaseActivity.mediaPlayer);
