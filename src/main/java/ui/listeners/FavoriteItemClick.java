@@ -26,39 +26,39 @@ public final class FavoriteItemClick implements View.OnClickListener
 		switch (position)
 		{
 			// Every index takes the pair path. The number passed always equals the field suffix.
-			case 0:  activity.handlePairClick(activity.pairFirst45, activity.pairSecond45, 45);  return;
-			case 1:  activity.handlePairClick(activity.pairFirst46, activity.pairSecond46, 46);  return;
-			case 2:  activity.handlePairClick(activity.pairFirst47, activity.pairSecond47, 47);  return;
-			case 3:  activity.handlePairClick(activity.pairFirst48, activity.pairSecond48, 48);  return;
-			case 4:  activity.handlePairClick(activity.pairFirst49, activity.pairSecond49, 49);  return;
-			case 5:  activity.handlePairClick(activity.pairFirst50, activity.pairSecond50, 50);  return;
+			case 0:  activity.handleItemClick(activity.itemView45, activity.itemData45, 45);  return;
+			case 1:  activity.handleItemClick(activity.itemView46, activity.itemData46, 46);  return;
+			case 2:  activity.handleItemClick(activity.itemView47, activity.itemData47, 47);  return;
+			case 3:  activity.handleItemClick(activity.itemView48, activity.itemData48, 48);  return;
+			case 4:  activity.handleItemClick(activity.itemView49, activity.itemData49, 49);  return;
+			case 5:  activity.handleItemClick(activity.itemView50, activity.itemData50, 50);  return;
 			// Single-digit suffixes break the run: index 6 uses pair 5, 17 uses pair 6 and the
 			// default uses pair 7, while the rest climb from 45 to 70.
-			case 6:  activity.handlePairClick(activity.pairFirst5, activity.pairSecond5, 5);    return;
-			case 7:  activity.handlePairClick(activity.pairFirst51, activity.pairSecond51, 51);  return;
-			case 8:  activity.handlePairClick(activity.pairFirst52, activity.pairSecond52, 52);  return;
-			case 9:  activity.handlePairClick(activity.pairFirst53, activity.pairSecond53, 53);  return;
-			case 10: activity.handlePairClick(activity.pairFirst54, activity.pairSecond54, 54);  return;
-			case 11: activity.handlePairClick(activity.pairFirst55, activity.pairSecond55, 55);  return;
-			case 12: activity.handlePairClick(activity.pairFirst56, activity.pairSecond56, 56);  return;
-			case 13: activity.handlePairClick(activity.pairFirst57, activity.pairSecond57, 57);  return;
-			case 14: activity.handlePairClick(activity.pairFirst58, activity.pairSecond58, 58);  return;
-			case 15: activity.handlePairClick(activity.pairFirst59, activity.pairSecond59, 59);  return;
-			case 16: activity.handlePairClick(activity.pairFirst60, activity.pairSecond60, 60);  return;
-			case 17: activity.handlePairClick(activity.pairFirst6, activity.pairSecond6, 6);    return;
-			case 18: activity.handlePairClick(activity.pairFirst61, activity.pairSecond61, 61);  return;
-			case 19: activity.handlePairClick(activity.pairFirst62, activity.pairSecond62, 62);  return;
-			case 20: activity.handlePairClick(activity.pairFirst63, activity.pairSecond63, 63);  return;
-			case 21: activity.handlePairClick(activity.pairFirst64, activity.pairSecond64, 64);  return;
-			case 22: activity.handlePairClick(activity.pairFirst65, activity.pairSecond65, 65);  return;
-			case 23: activity.handlePairClick(activity.pairFirst66, activity.pairSecond66, 66);  return;
-			case 24: activity.handlePairClick(activity.pairFirst67, activity.pairSecond67, 67);  return;
-			case 25: activity.handlePairClick(activity.pairFirst68, activity.pairSecond68, 68);  return;
-			case 26: activity.handlePairClick(activity.pairFirst69, activity.pairSecond69, 69);  return;
+			case 6:  activity.handleItemClick(activity.itemView5, activity.itemData5, 5);    return;
+			case 7:  activity.handleItemClick(activity.itemView51, activity.itemData51, 51);  return;
+			case 8:  activity.handleItemClick(activity.itemView52, activity.itemData52, 52);  return;
+			case 9:  activity.handleItemClick(activity.itemView53, activity.itemData53, 53);  return;
+			case 10: activity.handleItemClick(activity.itemView54, activity.itemData54, 54);  return;
+			case 11: activity.handleItemClick(activity.itemView55, activity.itemData55, 55);  return;
+			case 12: activity.handleItemClick(activity.itemView56, activity.itemData56, 56);  return;
+			case 13: activity.handleItemClick(activity.itemView57, activity.itemData57, 57);  return;
+			case 14: activity.handleItemClick(activity.itemView58, activity.itemData58, 58);  return;
+			case 15: activity.handleItemClick(activity.itemView59, activity.itemData59, 59);  return;
+			case 16: activity.handleItemClick(activity.itemView60, activity.itemData60, 60);  return;
+			case 17: activity.handleItemClick(activity.itemView6, activity.itemData6, 6);    return;
+			case 18: activity.handleItemClick(activity.itemView61, activity.itemData61, 61);  return;
+			case 19: activity.handleItemClick(activity.itemView62, activity.itemData62, 62);  return;
+			case 20: activity.handleItemClick(activity.itemView63, activity.itemData63, 63);  return;
+			case 21: activity.handleItemClick(activity.itemView64, activity.itemData64, 64);  return;
+			case 22: activity.handleItemClick(activity.itemView65, activity.itemData65, 65);  return;
+			case 23: activity.handleItemClick(activity.itemView66, activity.itemData66, 66);  return;
+			case 24: activity.handleItemClick(activity.itemView67, activity.itemData67, 67);  return;
+			case 25: activity.handleItemClick(activity.itemView68, activity.itemData68, 68);  return;
+			case 26: activity.handleItemClick(activity.itemView69, activity.itemData69, 69);  return;
 			// Index 27 is the last explicit case. Adding an index here shifts which values reach
 			// the default.
-			case 27: activity.handlePairClick(activity.pairFirst70, activity.pairSecond70, 70); return;
-			default: activity.handlePairClick(activity.pairFirst7, activity.pairSecond7, 7);    return;
+			case 27: activity.handleItemClick(activity.itemView70, activity.itemData70, 70); return;
+			default: activity.handleItemClick(activity.itemView7, activity.itemData7, 7);    return;
 		}
 	}
 }

@@ -33,12 +33,12 @@ public final class FavoriteMenuClick implements View.OnClickListener
 		{
 			// Apart from the three store cases, every index takes the pair path. The number passed
 			// always equals the field suffix.
-			case 0:  activity.handlePairClick(activity.pairFirst2, activity.pairSecond2, 2);  return;
-			case 1:  activity.handlePairClick(activity.pairFirst21, activity.pairSecond21, 21); return;
-			case 2:  activity.handlePairClick(activity.pairFirst22, activity.pairSecond22, 22); return;
-			case 3:  activity.handlePairClick(activity.pairFirst23, activity.pairSecond23, 23); return;
-			case 4:  activity.handlePairClick(activity.pairFirst24, activity.pairSecond24, 24); return;
-			case 5:  activity.handlePairClick(activity.pairFirst25, activity.pairSecond25, 25); return;
+			case 0:  activity.handleItemClick(activity.itemView2, activity.itemData2, 2);  return;
+			case 1:  activity.handleItemClick(activity.itemView21, activity.itemData21, 21); return;
+			case 2:  activity.handleItemClick(activity.itemView22, activity.itemData22, 22); return;
+			case 3:  activity.handleItemClick(activity.itemView23, activity.itemData23, 23); return;
+			case 4:  activity.handleItemClick(activity.itemView24, activity.itemData24, 24); return;
+			case 5:  activity.handleItemClick(activity.itemView25, activity.itemData25, 25); return;
 			case 6: {
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// The page id comes from a string resource appended to a market: URI. If no
@@ -49,18 +49,18 @@ public final class FavoriteMenuClick implements View.OnClickListener
 				}
 				return;
 			}
-			case 7:  activity.handlePairClick(activity.pairFirst26, activity.pairSecond26, 26); return;
-			case 8:  activity.handlePairClick(activity.pairFirst27, activity.pairSecond27, 27); return;
-			case 9:  activity.handlePairClick(activity.pairFirst28, activity.pairSecond28, 28); return;
-			case 10: activity.handlePairClick(activity.pairFirst29, activity.pairSecond29, 29); return;
-			case 11: activity.handlePairClick(activity.pairFirst30, activity.pairSecond30, 30); return;
+			case 7:  activity.handleItemClick(activity.itemView26, activity.itemData26, 26); return;
+			case 8:  activity.handleItemClick(activity.itemView27, activity.itemData27, 27); return;
+			case 9:  activity.handleItemClick(activity.itemView28, activity.itemData28, 28); return;
+			case 10: activity.handleItemClick(activity.itemView29, activity.itemData29, 29); return;
+			case 11: activity.handleItemClick(activity.itemView30, activity.itemData30, 30); return;
 			// The suffixes are not sequential with the index: 12 maps to 3 and 24 maps to 4, while
 			// the neighbours continue 31 and 41.
-			case 12: activity.handlePairClick(activity.pairFirst3, activity.pairSecond3, 3);   return;
-			case 13: activity.handlePairClick(activity.pairFirst31, activity.pairSecond31, 31); return;
-			case 14: activity.handlePairClick(activity.pairFirst32, activity.pairSecond32, 32); return;
-			case 15: activity.handlePairClick(activity.pairFirst33, activity.pairSecond33, 33); return;
-			case 16: activity.handlePairClick(activity.pairFirst34, activity.pairSecond34, 34); return;
+			case 12: activity.handleItemClick(activity.itemView3, activity.itemData3, 3);   return;
+			case 13: activity.handleItemClick(activity.itemView31, activity.itemData31, 31); return;
+			case 14: activity.handleItemClick(activity.itemView32, activity.itemData32, 32); return;
+			case 15: activity.handleItemClick(activity.itemView33, activity.itemData33, 33); return;
+			case 16: activity.handleItemClick(activity.itemView34, activity.itemData34, 34); return;
 			case 17: {
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as index 6, with a different string resource.
@@ -70,16 +70,16 @@ public final class FavoriteMenuClick implements View.OnClickListener
 				}
 				return;
 			}
-			case 18: activity.handlePairClick(activity.pairFirst35, activity.pairSecond35, 35); return;
-			case 19: activity.handlePairClick(activity.pairFirst36, activity.pairSecond36, 36); return;
-			case 20: activity.handlePairClick(activity.pairFirst37, activity.pairSecond37, 37); return;
-			case 21: activity.handlePairClick(activity.pairFirst38, activity.pairSecond38, 38); return;
-			case 22: activity.handlePairClick(activity.pairFirst39, activity.pairSecond39, 39); return;
-			case 23: activity.handlePairClick(activity.pairFirst40, activity.pairSecond40, 40); return;
-			case 24: activity.handlePairClick(activity.pairFirst4, activity.pairSecond4, 4);   return;
-			case 25: activity.handlePairClick(activity.pairFirst41, activity.pairSecond41, 41); return;
-			case 26: activity.handlePairClick(activity.pairFirst42, activity.pairSecond42, 42); return;
-			case 27: activity.handlePairClick(activity.pairFirst43, activity.pairSecond43, 43); return;
+			case 18: activity.handleItemClick(activity.itemView35, activity.itemData35, 35); return;
+			case 19: activity.handleItemClick(activity.itemView36, activity.itemData36, 36); return;
+			case 20: activity.handleItemClick(activity.itemView37, activity.itemData37, 37); return;
+			case 21: activity.handleItemClick(activity.itemView38, activity.itemData38, 38); return;
+			case 22: activity.handleItemClick(activity.itemView39, activity.itemData39, 39); return;
+			case 23: activity.handleItemClick(activity.itemView40, activity.itemData40, 40); return;
+			case 24: activity.handleItemClick(activity.itemView4, activity.itemData4, 4);   return;
+			case 25: activity.handleItemClick(activity.itemView41, activity.itemData41, 41); return;
+			case 26: activity.handleItemClick(activity.itemView42, activity.itemData42, 42); return;
+			case 27: activity.handleItemClick(activity.itemView43, activity.itemData43, 43); return;
 			case 28: {
 				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as indices 6 and 17, with a third string resource.
@@ -89,7 +89,7 @@ public final class FavoriteMenuClick implements View.OnClickListener
 				}
 				return;
 			}
-			default:                                                 activity.handlePairClick(activity.pairFirst44, activity.pairSecond44, 44); return;
+			default:                                                 activity.handleItemClick(activity.itemView44, activity.itemData44, 44); return;
 		}
 	}
 }

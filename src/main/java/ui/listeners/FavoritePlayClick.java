@@ -37,7 +37,7 @@ public final class FavoritePlayClick implements View.OnClickListener
 			case 7:  activity.handleEntryClick(activity.entry74, 74);  return;
 			case 8:  activity.handleEntryClick(activity.entry75, 75);  return;
 			// Indices 9 and 20 take the pair path, passing two fields instead of one entry.
-			case 9:  activity.handlePairClick(activity.pairFirst103, activity.pairSecond103, 103); return;
+			case 9:  activity.handleItemClick(activity.itemView103, activity.itemData103, 103); return;
 			case 10: activity.handleEntryClick(activity.entry76, 76);  return;
 			case 11: activity.handleEntryClick(activity.entry77, 77);  return;
 			case 12: activity.handleEntryClick(activity.entry78, 78);  return;
@@ -48,7 +48,7 @@ public final class FavoritePlayClick implements View.OnClickListener
 			case 17: activity.handleEntryClick(activity.entry82, 82);  return;
 			case 18: activity.handleEntryClick(activity.entry83, 83);  return;
 			case 19: activity.handleEntryClick(activity.entry84, 84);  return;
-			case 20: activity.handlePairClick(activity.pairFirst104, activity.pairSecond104, 104); return;
+			case 20: activity.handleItemClick(activity.itemView104, activity.itemData104, 104); return;
 			case 21: activity.handleEntryClick(activity.entry85, 85);  return;
 			case 22: activity.handleEntryClick(activity.entry86, 86);  return;
 			case 23: activity.handleEntryClick(activity.entry87, 87);  return;

@@ -50,22 +50,22 @@ public class FavoriteTest {
     @Test
     public void showsOnlyTheFavourites() {
         Act_Favorite favorite = open(5, 90);
-        assertEquals(View.VISIBLE, favorite.pairFirst5.getVisibility());
+        assertEquals(View.VISIBLE, favorite.itemView5.getVisibility());
         assertEquals(View.VISIBLE, favorite.itemView90.getVisibility());
-        assertEquals(View.GONE, favorite.pairFirst6.getVisibility());
+        assertEquals(View.GONE, favorite.itemView6.getVisibility());
         assertEquals(View.GONE, favorite.itemView1.getVisibility());
     }
 
     @Test
     public void rowsPrepareAndPlayTheirSongs() {
         Act_Favorite favorite = open(5, 90);
-        favorite.pairFirst5.performClick();
+        favorite.itemView5.performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.isShowing());
         idle();
         assertFalse(progress.isShowing());
         assertTrue(BaseActivity.mediaPlayer.isPlaying());
-        assertEquals(R.drawable.pause, drawable(favorite.pairSecond5));
+        assertEquals(R.drawable.pause, drawable(favorite.itemData5));
         assertEquals(R.drawable.pause, drawable(favorite.stateIcon));
         assertEquals(R.drawable.action_playing, drawable(favorite.actionIcon));
         assertEquals(View.VISIBLE, favorite.playingControls.getVisibility());
@@ -78,7 +78,7 @@ public class FavoriteTest {
         favorite.itemView90.performClick();
         idle();
         assertEquals(90, favorite.currentSong);
-        assertEquals(R.drawable.play, drawable(favorite.pairSecond5));
+        assertEquals(R.drawable.play, drawable(favorite.itemData5));
         favorite.itemView90.performClick();
         assertFalse(BaseActivity.mediaPlayer.isPlaying());
         favorite.itemView90.performClick();
@@ -111,13 +111,13 @@ public class FavoriteTest {
         assertEquals(View.GONE, favorite.itemView81.getVisibility());
         favorite.entry81.performClick();
         assertFalse(favorite.isFavorite(81));
-        assertEquals(View.VISIBLE, favorite.pairFirst18.getVisibility());
+        assertEquals(View.VISIBLE, favorite.itemView18.getVisibility());
     }
 
     @Test
     public void sleepTimerStopsAndClosesWhenItRunsOut() {
         Act_Favorite favorite = open(5);
-        favorite.pairFirst5.performClick();
+        favorite.itemView5.performClick();
         favorite.findViewById(R.id.timerPlus5).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(301000));
         assertTrue(favorite.isFinishing());
@@ -163,7 +163,7 @@ public class FavoriteTest {
         assertEquals("https://www.instagram.com/example.page/", nextActivity(favorite).getDataString());
         assertFalse(favorite.isFinishing());
 
-        favorite.pairFirst5.performClick();
+        favorite.itemView5.performClick();
         idle();
         popup.show();
         popup.findViewById(R.id.menu).performClick();
@@ -175,7 +175,7 @@ public class FavoriteTest {
     @Test
     public void quitStopsAndFinishes() {
         Act_Favorite favorite = open(5);
-        favorite.pairFirst5.performClick();
+        favorite.itemView5.performClick();
         idle();
         favorite.onBackPressed();
         favorite.popupDialog.findViewById(R.id.quit).performClick();
