@@ -2,7 +2,6 @@ package ui.listeners;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 
@@ -40,7 +39,6 @@ public final class FavoriteMenuClick implements View.OnClickListener
 			case 4:  activity.handleItemClick(activity.itemView24, activity.itemData24, 24); return;
 			case 5:  activity.handleItemClick(activity.itemView25, activity.itemData25, 25); return;
 			case 6: {
-				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// The page id comes from a string resource appended to a market: URI. If no
 				// installed app handles that URI, the tap opens nothing.
 				try {
@@ -62,7 +60,6 @@ public final class FavoriteMenuClick implements View.OnClickListener
 			case 15: activity.handleItemClick(activity.itemView33, activity.itemData33, 33); return;
 			case 16: activity.handleItemClick(activity.itemView34, activity.itemData34, 34); return;
 			case 17: {
-				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as index 6, with a different string resource.
 				try {
 					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.other_app2))));
@@ -81,7 +78,6 @@ public final class FavoriteMenuClick implements View.OnClickListener
 			case 26: activity.handleItemClick(activity.itemView42, activity.itemData42, 42); return;
 			case 27: activity.handleItemClick(activity.itemView43, activity.itemData43, 43); return;
 			case 28: {
-				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// This is the same store launch as indices 6 and 17, with a third string resource.
 				try {
 					activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(R.string.other_app3))));

@@ -50,11 +50,10 @@ public final class MenuStartupClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                boolean isAmazon = startup.isAmazon;
                 // When the flag is false, the store app is opened through the market scheme, and
                 // without an app for it the tap opens nothing. When it is true, the store web page
                 // is opened instead. Both use this app's own package name as the details id.
-                if (!isAmazon) {
+                if (!startup.isAmazon) {
                     try {
                         startup
                                 .startActivity(

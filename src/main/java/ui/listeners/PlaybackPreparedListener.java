@@ -1,11 +1,9 @@
 package ui.listeners;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.SeekBar;
 
 import net.mediacode.kaderjaponi.Act_Favorite;
 import net.mediacode.kaderjaponi.NotificationService;
@@ -28,7 +26,6 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
 	@Override
 	public final void onPrepared(MediaPlayer mp)
 	{
-		MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 		mp.start();
 		// Start the periodic progress updates and the notification service only once.
 		if (!activity.progressUpdating)
@@ -43,13 +40,12 @@ public final class PlaybackPreparedListener implements MediaPlayer.OnPreparedLis
 		activity.actionIcon.setImageResource(R.drawable.action_playing);
 		activity.playingControls.setVisibility(View.VISIBLE);
 		activity.idleControls.setVisibility(View.GONE);
-		activity.seekBar = (SeekBar)activity.findViewById(R.id.seekBar);
+		activity.seekBar = activity.findViewById(R.id.seekBar);
 		// This runs the updater once right away instead of waiting for the posted tick.
 		activity.progressUpdater.run();
-		Dialog dialog = progressDialog;
 		// The dialog is dismissed only when it is showing.
-		if (dialog.isShowing()) {
-			dialog.dismiss();
+		if (progressDialog.isShowing()) {
+			progressDialog.dismiss();
 		}
 
 	}

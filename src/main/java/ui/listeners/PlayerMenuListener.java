@@ -3,7 +3,6 @@ package ui.listeners;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
@@ -85,17 +84,14 @@ public final class PlayerMenuListener implements View.OnClickListener {
                 // used. If it throws NameNotFoundException, the web URL is opened instead.
                 try {
                     // throws when the Instagram app is not installed
-                    PackageInfo packageInfo = player.getApplicationContext().getPackageManager()
+                    player.getApplicationContext().getPackageManager()
                             .getPackageInfo("com.instagram.android",
                                     0);
-                    int versionCode = packageInfo.versionCode;
-                    String value = "fb://page/example.page";
-                    Uri uri = Uri.parse(value);
+                    Uri uri = Uri.parse("fb://page/example.page");
                     player.startActivity(
                             new Intent(Intent.ACTION_VIEW, uri));
                 } catch (PackageManager.NameNotFoundException e) {
-                    String value = "https://www.instagram.com/example.page/";
-                    Uri uri = Uri.parse(value);
+                    Uri uri = Uri.parse("https://www.instagram.com/example.page/");
                     player.startActivity(
                             new Intent(Intent.ACTION_VIEW, uri));
                 }

@@ -86,11 +86,11 @@ public final class StartupClickListener implements View.OnClickListener {
 
                 // A market: URI needs an installed app that handles it. Without one, the tap
                 // opens nothing.
-                Intent loSendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + startup.getPackageName()));
+                Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + startup.getPackageName()));
 
                 startup.rateDialog.dismiss();
                 try {
-                    startup.startActivity(loSendIntent);
+                    startup.startActivity(storeIntent);
                 } catch (ActivityNotFoundException e) {
                 }
 
@@ -161,14 +161,14 @@ public final class StartupClickListener implements View.OnClickListener {
             case 10:
 
 
-                Intent iIntent = new Intent(startup, Act_MenuStartup.class);
+                Intent menuIntent = new Intent(startup, Act_MenuStartup.class);
 
                 // Playback stops and the dialog closes before the activity finishes, so the dialog
                 // window does not outlive it.
                 startup.StopAndClose(v);
 
                 startup.exitDialog.dismiss();
-                startup.startActivity(iIntent);
+                startup.startActivity(menuIntent);
 
                 // The transition is applied right after startActivity, as
                 // overridePendingTransition requires.

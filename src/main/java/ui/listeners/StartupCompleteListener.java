@@ -1,7 +1,5 @@
 package ui.listeners;
 
-import android.media.MediaPlayer;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -31,7 +29,6 @@ public final class StartupCompleteListener implements OnCompleteListener
 		switch (position) {
 			case 0:
 				Act_Favorite act = (Act_Favorite) host;
-				MediaPlayer sharedPlayer = Act_Favorite.mediaPlayer;
 				// Wall-clock milliseconds since startTime. The bound is exclusive, so 2999 ms
 				// triggers the handler and 3000 ms does not.
 				if (System.currentTimeMillis() - startTime < 3000L)
@@ -39,7 +36,6 @@ public final class StartupCompleteListener implements OnCompleteListener
 				break;
 			default:
 				Act_Player player = (Act_Player) host;
-				boolean active = Act_Player.active;
 				if (System.currentTimeMillis() - startTime < 3000L)
 					player.onQuickTaskComplete();
 				break;
