@@ -11,7 +11,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
+
 import net.mediacode.kaderjaponi.Act_Startup;
 import net.mediacode.kaderjaponi.R;
 
@@ -62,10 +63,10 @@ public final class StartupDialogClickListener implements View.OnClickListener {
 
             default:
                 // ask for storage access; when a rationale is due, explain it in a toast as well
-                if (PermissionHelper.shouldShowRationale(startup, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(startup, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     // Both branches request the same permission with request code 1; only the
                     // toast differs.
-                    PermissionHelper.requestPermissions(startup, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    ActivityCompat.requestPermissions(startup, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                     Toast toast = Toast.makeText(startup.getBaseContext(),
                             "\u0627\u0644\u0631\u062c\u0627\u0621 \u062a\u0641\u0639\u064a\u0644 \u0625\u0630\u0646 \u0625\u0645\u0643\u0627\u0646\u064a\u0629 \u062a\u063a\u064a\u064a\u0631 \u0627\u0644\u0646\u063a\u0645\u0629 \u0645\u0646 \u062e\u0644\u0627\u0644 \u062a\u0637\u0628\u064a\u0642\u0646\u0627 \u0641\u064a \u0627\u0644\u0625\u0639\u062f\u0627\u062f\u0627\u062a \u0627\u0644\u062a\u064a \u0633\u062a\u0638\u0647\u0631 \u0627\u0644\u0622\u0646\u0627",
                             Toast.LENGTH_LONG);
@@ -78,7 +79,7 @@ public final class StartupDialogClickListener implements View.OnClickListener {
                     message.setGravity(Gravity.CENTER);
                     toast.show();
                 } else {
-                    PermissionHelper.requestPermissions(startup, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    ActivityCompat.requestPermissions(startup, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 }
                 // The dialog is dismissed after the request in either branch.
                 dialog.dismiss();
