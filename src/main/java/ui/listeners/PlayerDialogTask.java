@@ -43,10 +43,10 @@ public final class PlayerDialogTask implements Runnable {
 
                         // Reached for counts such as 2, 198 or 222. Count 201 fails the parity
                         // test and 210 falls inside the range, so both go to the else branch.
-                        LinearLayout but_Okay = player.rateDialog.findViewById(R.id.btnOk);
+                        LinearLayout btnOk = player.rateDialog.findViewById(R.id.btnOk);
                         LinearLayout btnHelp = player.rateDialog.findViewById(R.id.btnHelp);
 
-                        but_Okay.setOnClickListener(new PlayerSessionListener(player, 7));
+                        btnOk.setOnClickListener(new PlayerSessionListener(player, 7));
                         btnHelp.setOnClickListener(new PlayerSessionListener(player, 18));
 
                         // Showing a dialog on a finishing or destroyed activity can fail with a

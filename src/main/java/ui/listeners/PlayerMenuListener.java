@@ -137,13 +137,13 @@ public final class PlayerMenuListener implements View.OnClickListener {
                 // Playback is stopped and the menu dialog closed before the new activity starts
                 // and this one finishes. This keeps the dialog from staying open over a finishing
                 // activity.
-                Intent defaultIntent = new Intent(player, Act_MenuStartup.class);
+                Intent menuIntent = new Intent(player, Act_MenuStartup.class);
                 player.StopAndClose(view);
                 Dialog shownDialog = player.menuDialog;
                 if (shownDialog != null && shownDialog.isShowing()) {
                     player.menuDialog.dismiss();
                 }
-                player.startActivity(defaultIntent);
+                player.startActivity(menuIntent);
                 // The two animation resources replace the default transition. The call must follow
                 // startActivity directly to apply to that launch.
                 player.overridePendingTransition(

@@ -59,10 +59,10 @@ public final class StartupDialogTask implements Runnable {
                         // Shown for counts such as 3, 198 or 453. Count 4 fails the modulus and
                         // 300 falls inside the range. The value 201 stored after rating is inside
                         // the range, so it also keeps the dialog hidden.
-                        LinearLayout butOkay = startup.rateDialog.findViewById(R.id.btnOk);
+                        LinearLayout btnOk = startup.rateDialog.findViewById(R.id.btnOk);
                         LinearLayout btnHelp = startup.rateDialog.findViewById(R.id.btnHelp);
 
-                        butOkay.setOnClickListener(new StartupClickListener(startup, 3));
+                        btnOk.setOnClickListener(new StartupClickListener(startup, 3));
                         btnHelp.setOnClickListener(new StartupClickListener(startup, 4));
 
                         startup.rateDialog.show();
